@@ -1,0 +1,42 @@
+package app.browser.nav;
+
+import app.network.RequestBuilder;
+
+/**
+ * kind picks both the action and the argument type: 0 takes a t.n_2, 2 takes an O0.x_2, and 1 or
+ * any other kind takes a RequestBuilder.
+ */
+public final class HomeRequestLambda implements p5.l_2 {
+    public final int kind;
+
+    public HomeRequestLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object parameter1) {
+        switch (kind) {
+            case 0:
+                {
+                    t.n_2 scope = (t.n_2) parameter1;
+                    return scope.e(1, C1.f_2.n(0, 0, null, 6), t.p_2.b);
+                }
+            case 1:
+                {
+                    RequestBuilder request = (RequestBuilder) parameter1;
+                    request.path = "/app/api/v1/home/typeList";
+                    request.addParam("type", "2");
+                    return b5.q_2.a;
+                }
+            case 2:
+                {
+                    O0.x_2 semantics = (O0.x_2) parameter1;
+                    O0.u_2.d(semantics, "\u5f00\u542f\u5bc6\u7801");
+                    return b5.q_2.a;
+                }
+            default:
+                ((RequestBuilder) parameter1).path = "/app/api/v1/home/bottom";
+                return b5.q_2.a;
+        }
+    }
+}

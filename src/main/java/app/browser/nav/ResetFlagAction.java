@@ -1,0 +1,34 @@
+package app.browser.nav;
+
+import W.m0_2;
+
+/**
+ * kind 0 fires onSearchClick; any other kind writes false into an m0_2 target.
+ */
+public final class ResetFlagAction implements p5.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ResetFlagAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    ((BrowserNavigator) target).onSearchClick.a();
+                    return b5.q_2.a;
+                }
+            default:
+                {
+                    // This action never sets the flag to true.
+                    Boolean value = Boolean.FALSE;
+                    ((m0_2) target).setValue(value);
+                    return b5.q_2.a;
+                }
+        }
+    }
+}

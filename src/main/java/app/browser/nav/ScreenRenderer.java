@@ -1,0 +1,33 @@
+package app.browser.nav;
+
+import A.i0_2;
+
+import app.download.DownloadViewModel;
+
+/**
+ * Renders WebPageScreen for the captured route, scope and repository; parameter2 is ignored.
+ */
+public final class ScreenRenderer implements p5.p_2 {
+    public final String route;
+    public final i0.h_2 scope;
+    public final DownloadViewModel repository;
+    public final int mode;
+
+    public ScreenRenderer(String route, i0.h_2 scope, DownloadViewModel repository, int mode) {
+        this.route = route;
+        this.scope = scope;
+        this.repository = repository;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object f(Object parameter1, Object parameter2) {
+        W.j_2 composer = (W.j_2) parameter1;
+        // The low bit of mode is always set before it goes through i0_2.z as the changed argument.
+        int changed = i0_2.z(mode | 1);
+        i0.h_2 scope = this.scope;
+        DownloadViewModel repository = this.repository;
+        WebPageScreen.render(route, scope, repository, composer, changed);
+        return b5.q_2.a;
+    }
+}

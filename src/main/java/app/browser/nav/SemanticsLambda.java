@@ -1,0 +1,35 @@
+package app.browser.nav;
+
+/**
+ * kind 0 sends a route string to onNavigate; any other kind needs a String target and an O0.x_2
+ * argument.
+ */
+public final class SemanticsLambda implements p5.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public SemanticsLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h(Object parameter1) {
+        switch (kind) {
+            case 0:
+                {
+                    String value = (String) parameter1;
+                    ((BrowserNavigator) target).onNavigate.h(value);
+                    return b5.q_2.a;
+                }
+            default:
+                {
+                    O0.x_2 semantics = (O0.x_2) parameter1;
+                    // The target string is applied first, then O0.u_2.e is called with 5.
+                    O0.u_2.d(semantics, (String) target);
+                    O0.u_2.e(semantics, 5);
+                    return b5.q_2.a;
+                }
+        }
+    }
+}

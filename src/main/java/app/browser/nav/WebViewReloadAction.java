@@ -1,0 +1,31 @@
+package app.browser.nav;
+
+import android.webkit.WebView;
+
+/**
+ * kind 0 fires onMenuClick on a BrowserNavigator; any other kind needs a WebView target and
+ * reloads it.
+ */
+public final class WebViewReloadAction implements p5.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public WebViewReloadAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    ((BrowserNavigator) target).onMenuClick.a();
+                    return b5.q_2.a;
+                }
+            default:
+                ((WebView) target).reload();
+                return b5.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.grid;
+
+import C.H_2;
+
+import W.m0_2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.util.ArrayList;
+
+public final class GridContentBuilder implements p5.l_2 {
+	public final ArrayList items;
+	public final DesktopIconViewModel content;
+	public final PackageManager manager;
+	public final Context context;
+	public final m0_2 holder;
+
+	public GridContentBuilder(ArrayList arrayList, DesktopIconViewModel desktopIconViewModel, PackageManager packageManager, Context context, m0_2 mutableState) {
+		this.items = arrayList;
+		this.content = desktopIconViewModel;
+		this.manager = packageManager;
+		this.context = context;
+		this.holder = mutableState;
+	}
+
+	@Override
+	public final Object h(Object obj) {
+		H_2 lazyGrid = (H_2) obj;
+		// The receiver must be a C.H_2 for the cast above; the name string is passed to q5.l_2.f
+		// as given.
+		q5.l_2.f(lazyGrid, "$this$LazyVerticalGrid");
+		ArrayList items = this.items;
+		// The count is read once per call. An empty list gives 0 and still reaches lazyGrid.b.
+		int size = items.size();
+		N0.f_2 type = new N0.f_2(5, items);
+		DesktopIconViewModel desktopIconViewModel = content;
+		Context context = this.context;
+		m0_2 holder = this.holder;
+		PackageManager packageManager = this.manager;
+		// items is passed twice, as both the first and the fifth argument.
+		IconListContent content = new IconListContent(items, desktopIconViewModel, packageManager, context, items, holder);
+		e0.a_2 schedulerState = new e0.a_2(699646206, true, content);
+		lazyGrid.b(size, type, schedulerState);
+		return b5.q_2.a;
+	}
+}

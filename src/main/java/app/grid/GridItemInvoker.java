@@ -1,0 +1,34 @@
+package app.grid;
+
+import A.i0_2;
+
+public final class GridItemInvoker implements p5.p_2 {
+	public final i0.h_2 owner;
+	public final DesktopIcon items;
+	public final String label;
+	public final p5.a_2 action;
+	public final int flags;
+
+	public GridItemInvoker(i0.h_2 coroutineScope, DesktopIcon desktopIcon, String str, p5.a_2 function0, int i) {
+		this.owner = coroutineScope;
+		this.items = desktopIcon;
+		this.label = str;
+		this.action = function0;
+		this.flags = i;
+	}
+
+	@Override
+	public final Object f(Object obj, Object obj2) {
+		W.j_2 continuation = (W.j_2) obj;
+		((Integer) obj2).getClass();
+		// Flags get their low bit set, so 4 becomes 5. The other four values are forwarded
+		// unchanged, with continuation just before the flags.
+		int iZ = i0_2.z(flags | 1);
+		i0.h_2 coroutineScope = owner;
+		DesktopIcon desktopIcon = items;
+		String str = label;
+		p5.a_2 function0 = action;
+		DesktopIconComposablesKt.iconItem(coroutineScope, desktopIcon, str, function0, continuation, iZ);
+		return b5.q_2.a;
+	}
+}

@@ -1,0 +1,26 @@
+package app.home
+
+import A.g_2
+
+import W.j_2
+
+object BadgeContentDefaults {
+    /** The badge content of a navigation item. */
+    @JvmField
+    val badgeContentLambda: e0.a_2 = e0.a_2(
+        -1745864464,
+        false,
+        EmptyBadgeContent
+    )
+
+    /** Badge content that draws nothing. */
+    object EmptyBadgeContent : Function3<g_2, j_2, Int, Unit> {
+        override fun invoke(badgedBox: g_2, continuation: j_2, changed: Int) {
+            // Only when changed masked with 0x51 equals 0x10 and B() is true does it call e().
+            // Otherwise it does nothing.
+            if ((changed and 0x51) == 0x10 && continuation.B()) {
+                continuation.e()
+            }
+        }
+    }
+}

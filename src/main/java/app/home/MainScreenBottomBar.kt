@@ -1,0 +1,54 @@
+package app.home
+
+import B.C_2
+
+import W.j0_2
+import W.j_2
+import W.m0_2
+
+import com.allin.browser.BrowserUiState
+
+import app.browser.nav.IndexRepository
+
+import screen.ScreenState
+
+import web.WebState
+
+class MainScreenBottomBar(
+    private val navController: IndexRepository,
+    private val screenState: ScreenState,
+    private val uiState: m0_2<BrowserUiState>,
+    private val selectedIndexState: j0_2,
+    private val scrollState: C_2,
+    private val bottomBarActions: F5.c_2,
+    private val navBarState: WebState,
+    private val badgeState: j0_2
+) : Function2<j_2, Int, Unit> {
+    override fun invoke(continuation: j_2, changed: Int) {
+        // When changed masked with 0xb equals 0x2 and B() is true, e() is called and the bar is
+        // not rebuilt.
+        if ((changed and 0xb) == 0x2 && continuation.B()) {
+            continuation.e()
+        } else {
+            // Both values are read on every invocation. The actions get the state holders
+            // themselves, so they see later changes.
+            val extraTabs = uiState.value.homeExtraBottoms
+            BottomNavigationBar(
+                extraTabs,
+                selectedIndexState.e(),
+                navController,
+                screenState,
+                NavigationBarActions(
+                    scrollState,
+                    bottomBarActions,
+                    navBarState,
+                    selectedIndexState,
+                    badgeState,
+                    uiState
+                ),
+                continuation,
+                4616
+            )
+        }
+    }
+}

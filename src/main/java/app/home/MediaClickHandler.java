@@ -1,0 +1,29 @@
+package app.home;
+
+import app.browser.nav.IndexRepository;
+
+import com.allin.browser.data.HomeADMedia;
+
+public final class MediaClickHandler implements p5.l_2 {
+    public final IndexRepository uName;
+    public final W.m0_2 sLoadingState$delegate;
+    public final p5.l_2 sNavController;
+
+    public MediaClickHandler(IndexRepository indexRepository, p5.l_2 navController, W.m0_2 loadingState) {
+        this.uName = indexRepository;
+        this.sNavController = navController;
+        this.sLoadingState$delegate = loadingState;
+    }
+
+    @Override // p5.l_2
+    public final Object h(Object obj) {
+        HomeADMedia homeADMedia = (HomeADMedia) obj;
+        // The click is reported before navigating, so a failure in navigation cannot stop the
+        // report. The loading flag is cleared last.
+        this.uName.reportClick(String.valueOf(homeADMedia.getId()), homeADMedia.getUrl());
+
+        this.sNavController.h(homeADMedia.getUrl());
+        this.sLoadingState$delegate.setValue(Boolean.FALSE);
+        return b5.q_2.a;
+    }
+}

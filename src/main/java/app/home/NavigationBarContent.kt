@@ -1,0 +1,80 @@
+package app.home
+
+import A.S_2
+
+import T.m1_2
+
+import W.j_2
+
+import com.allin.browser.data.NavigationItem
+
+import app.browser.nav.IndexRepository
+
+import screen.ScreenState
+
+class NavigationBarContent(
+    private val items: List<NavigationItem>,
+    private val selectedIndex: Int,
+    private val onItemSelected: NavigationBarActions,
+    private val navController: IndexRepository,
+    private val screenState: ScreenState
+) : Function3<S_2, j_2, Int, Unit> {
+    override fun invoke(
+        it: S_2,
+        continuation: j_2,
+        changed: Int
+    ) {
+        var changed = changed
+        // When the low bits are unset, they are filled from I(it): 0x4 if true, 0x2 if false. The
+        // skip test below then sees them.
+        if ((changed and 0xe) == 0x0) {
+            changed = changed or if (continuation.I(it)) {
+                0x4
+            } else {
+                0x2
+            }
+        }
+        // e() is called, skipping the items, only when changed masked with 0x5b equals 0x12 and
+        // B() is true.
+        if ((changed and 0x5b) == 0x12 && continuation.B()) {
+            continuation.e()
+        } else {
+            // One item per entry, and an empty list emits none. A selectedIndex outside the list
+            // selects no item.
+            items.forEachIndexed { index, navigationItem ->
+                m1_2.b(
+                    it,
+                    selectedIndex == index,
+                    NavigationClickHandler(
+                        onItemSelected,
+                        index,
+                        navigationItem,
+                        navController,
+                        screenState
+                    ),
+                    e0.b_2.b(
+                        -1727182744,
+                        NavigationItemContent(
+                            navigationItem
+                        ),
+                        continuation
+                    ),
+                    null,
+                    false,
+                    e0.b_2.b(
+                        744361387,
+                        NavigationItemLabel(
+                            navigationItem
+                        ),
+                        continuation
+                    ),
+                    false,
+                    null,
+                    null,
+                    continuation,
+                    changed and 0xe or 0x180c00
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.home
+
+import W.j0_2
+import W.j_2
+
+import com.allin.browser.data.NavigationItem
+
+import index.IndexScreen
+
+import pages.FourthTabScreen
+import pages.ThirdTabScreen
+
+import app.browser.nav.IndexRepository
+
+import screen.ScreenState
+import screen.StateScreen
+
+import app.ui.category.IndexSettings
+
+import app.web.WebScreen
+import web.WebState
+
+class NavigationDestinationContent(
+    private val navigationItem: NavigationItem,
+    private val navController: IndexRepository,
+    private val routeState: IndexSettings,
+    private val onUrlClick: Function1<String, Unit>,
+    private val onBackClick: Function0<Unit>,
+    private val onForwardClick: Function0<Unit>,
+    private val screenState: ScreenState,
+    private val pagerState: j0_2,
+    private val stateHolder: WebState
+) : Function2<j_2, Int, Unit> {
+    override fun invoke(continuation: j_2, changed: Int) {
+        if ((changed and 0xb) == 0x2 && continuation.B()) {
+            continuation.e()
+        } else {
+            // The branch is chosen by ordinal, so reordering the type's constants changes which
+            // screen each item shows.
+            when (navigationItem.type.ordinal) {
+                0 -> {
+                    // Each branch is wrapped in a J(key)/y() pair with a distinct key. The pairs
+                    // must stay balanced.
+                    continuation.J(907458817)
+                    IndexScreen(
+                        navController,
+                        routeState,
+                        onUrlClick,
+                        null,
+                        null,
+                        null,
+                        onBackClick,
+                        onForwardClick,
+                        continuation,
+                        0x48
+                    )
+                    continuation.y()
+                }
+
+                1 -> {
+                    continuation.J(907471780)
+                    StateScreen(screenState, continuation, 0x8)
+                    continuation.y()
+                }
+
+                2 -> {
+                    continuation.J(907474789)
+                    ThirdTabScreen(0, continuation)
+                    continuation.y()
+                }
+
+                3 -> {
+                    continuation.J(907476771)
+                    FourthTabScreen(0, continuation)
+                    continuation.y()
+                }
+
+                4 -> {
+                    continuation.J(-1932891380)
+                    // A null webUrl falls back to about:blank.
+                    val url = navigationItem.webUrl ?: "about:blank"
+                    // Remembered callback, recreated when the pager state changes.
+                    val stateChanged = continuation.I(pagerState)
+                    // g() returns the remembered slot, and j_2.a_2.a marks it as empty. A new
+                    // action is stored with z() on first use or when pagerState changes.
+                    var indexAction = continuation.g()
+                    if (stateChanged || indexAction === j_2.a_2.a) {
+                        indexAction = IndexStateAction(0, pagerState)
+                        continuation.z(indexAction)
+                    }
+                    // The cast is needed because g() returns an untyped slot value.
+                    @Suppress("UNCHECKED_CAST")
+                    WebScreen(
+                        url,
+                        screenState,
+                        null,
+                        indexAction as Function0<Unit>,
+                        false,
+                        stateHolder,
+                        continuation,
+                        0x46040,
+                        4
+                    )
+                    continuation.y()
+                }
+
+                else -> {
+                    // The group is closed before throwing, so any ordinal above 4 still leaves J
+                    // and y balanced.
+                    continuation.J(907457258)
+                    continuation.y()
+                    throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+}

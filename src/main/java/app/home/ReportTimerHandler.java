@@ -1,0 +1,77 @@
+package app.home;
+
+import B.C_2;
+
+import W.j0_2;
+import W.m0_2;
+import W.n1_2;
+
+import app.navigation.NavigationType;
+import app.web.WebReportTask;
+import app.web.WebReporter;
+
+import com.allin.browser.BrowserUiState;
+
+import java.util.Timer;
+
+public final class ReportTimerHandler implements p5.l_2 {
+    public final j0_2 sStartPage;
+    public final j0_2 sPermission;
+    public final WebReporter sReadme;
+    public final m0_2 sProgressForeground;
+    public final C_2 sTitle;
+    public final F5.c_2 sUrls;
+
+    public ReportTimerHandler(C_2 title, F5.c_2 scope, WebReporter reporter, j0_2 startPage, j0_2 permission, m0_2 progressForeground) {
+        this.sTitle = title;
+        this.sUrls = scope;
+        this.sReadme = reporter;
+        this.sStartPage = startPage;
+        this.sPermission = permission;
+        this.sProgressForeground = progressForeground;
+    }
+
+    @Override // p5.l_2
+    public final Object h(Object obj) {
+        Integer num = (Integer) obj;
+        j0_2 startPage = this.sStartPage;
+        // A scroll reset is launched only when index 0 is selected, startPage already reads 0, and
+        // title.a() holds.
+        if (num.intValue() == 0 && startPage.e() == 0) {
+            C_2 title = this.sTitle;
+            if (title.a()) {
+                A5.e_2.c(this.sUrls, null, null, new ScrollResetTask(title, null), 3);
+            }
+        }
+        // Both int states take the new index before the report timer is adjusted.
+        startPage.x(num.intValue());
+        this.sPermission.x(num.intValue());
+        try {
+            // An index outside the bottom list throws, and the catch below swallows it, so the
+            // timer stays as it was.
+            if (((BrowserUiState) ((n1_2) this.sProgressForeground).getValue()).getHomeExtraBottoms().get(num.intValue()).getType() == NavigationType.WEB) {
+                WebReporter reporter = this.sReadme;
+                if (reporter.timer == null) {
+                    Timer timer = new Timer("web_report", false);
+                    // Reports every 300000 ms, that is five minutes, with the first report five
+                    // minutes after scheduling. The null check keeps at most one timer. The timer
+                    // thread is not a daemon.
+                    timer.scheduleAtFixedRate(new WebReportTask(reporter), 300000L, 300000L);
+                    reporter.timer = timer;
+                }
+            } else {
+                WebReporter reporter2 = this.sReadme;
+                Timer timer2 = reporter2.timer;
+                if (timer2 != null) {
+                    timer2.cancel();
+                }
+                // A cancelled Timer cannot be rescheduled, so clearing the field lets the next WEB
+                // selection create a fresh one.
+                reporter2.timer = null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return b5.q_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import W.j0_2;
+
+import coil.compose.AsyncImagePainter;
+
+public final class SwitchLambda implements p5.a_2 {
+    public final int id;
+    public final Object callback;
+
+    public SwitchLambda(int id, Object callback) {
+        this.id = id;
+        this.callback = callback;
+    }
+
+    @Override // p5.a_2
+    public final Object a() {
+        // Case 0 sets the int state to 0. Any other id casts callback to AsyncImagePainter and
+        // returns the value read from it.
+        switch (this.id) {
+            case 0:
+                ((j0_2) this.callback).x(0);
+                return b5.q_2.a;
+            default:
+                return ((AsyncImagePainter) this.callback).v.getValue();
+        }
+    }
+}

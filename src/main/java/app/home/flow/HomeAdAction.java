@@ -1,0 +1,85 @@
+package app.home.flow;
+
+import W.m0_2;
+
+import android.content.SharedPreferences;
+
+import com.allin.browser.data.HomeADMedia;
+
+import app.browser.nav.Y_2;
+
+import app.splash.SplashViewModel;
+
+public final class HomeAdAction implements p5.a_2 {
+	public final int kind;
+	public final Object lockState;
+	public final Object enableState;
+	public final Object prefs;
+	public final b5.c_2 navigator;
+
+	public HomeAdAction(Object obj, Object obj2, Object obj3, b5.c_2 c2, int i) {
+		this.kind = i;
+		this.lockState = obj;
+		this.enableState = obj2;
+		this.prefs = obj3;
+		this.navigator = c2;
+	}
+
+	@Override
+	public final Object a() {
+		// Kind 0 needs two m0_2, SharedPreferences and a p5.a_2. Other kinds need q5.u_2,
+		// SplashViewModel, HomeADMedia and app.browser.nav.Y_2.
+		switch (kind) {
+			case 0: {
+				m0_2 lockState = (m0_2) this.lockState;
+				Boolean hide = false;
+				lockState.setValue(hide);
+				m0_2 enableState = (m0_2) this.enableState;
+				Boolean isEnable = true;
+				enableState.setValue(isEnable);
+				SharedPreferences prefs = (SharedPreferences) this.prefs;
+				q5.l_2.c(prefs);
+				// Both keys share one editor, so a single apply writes lock_enable true and
+				// lock_tip_shown false together.
+				SharedPreferences.Editor editor = prefs.edit();
+				String enableKey = "lock_enable";
+				editor.putBoolean(enableKey, true);
+				editor.putBoolean("lock_tip_shown", false);
+				editor.apply();
+				p5.a_2 navigator = (p5.a_2) this.navigator;
+				// Runs only after both states and the preferences are updated.
+				navigator.a();
+				return b5.q_2.a;
+			}
+			default: {
+				q5.u_2 handled = (q5.u_2) lockState;
+				// Runs the click handling only once
+				if (!handled.a) {
+					// Set before any logging or navigation, so a throw below still blocks later
+					// runs.
+					handled.a = true;
+
+					SplashViewModel splashViewModel = (SplashViewModel) enableState;
+					String positionHome = "0";
+					String labelHome = "main";
+					splashViewModel.logEvent(positionHome, labelHome);
+
+					String homeType = "0";
+					String homeLabel = "home";
+					splashViewModel.logEvent(homeType, homeLabel);
+
+					HomeADMedia media = (HomeADMedia) prefs;
+					String idStr = String.valueOf(media.getId());
+					String url = media.getUrl();
+					// Event order is main, then home, then the media id with its URL.
+					splashViewModel.logEvent(idStr, url);
+
+					String route = B1.c_2.d("app://home.example/web_route/", media.getUrl());
+					Y_2 navigator = (Y_2) this.navigator;
+					navigator.h(route);
+				}
+				return b5.q_2.a;
+			}
+		}
+	}
+}

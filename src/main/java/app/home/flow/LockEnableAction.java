@@ -1,0 +1,27 @@
+package app.home.flow;
+
+import W.m0_2;
+
+public final class LockEnableAction implements p5.a_2 {
+	public final m0_2 lockState;
+	public final m0_2 enableState;
+
+	public LockEnableAction(m0_2 lockState, m0_2 enableState) {
+		this.lockState = lockState;
+		this.enableState = enableState;
+	}
+
+	@Override
+	public final Object a() {
+		// Clears lockState before setting enableState to true; both are written on every call,
+		// even if already set.
+		m0_2 lockEnableState = this.lockState;
+		Boolean returnFalse = false;
+		lockEnableState.setValue(returnFalse);
+
+		m0_2 homeRouteState = this.enableState;
+		Boolean navigateToHome = true;
+		homeRouteState.setValue(navigateToHome);
+		return b5.q_2.a;
+	}
+}

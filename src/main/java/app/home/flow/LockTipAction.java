@@ -1,0 +1,47 @@
+package app.home.flow;
+
+import W.m0_2;
+
+import android.content.SharedPreferences;
+
+import z3.Y_2;
+
+public final class LockTipAction implements p5.a_2 {
+	public final int kind;
+	public final Object lockState;
+	public final Object prefs;
+
+	/**
+	 * Argument order differs from field order: obj becomes lockState, i the kind, obj2 prefs.
+	 */
+	public LockTipAction(Object obj, int i, Object obj2) {
+		this.kind = i;
+		this.lockState = obj;
+		this.prefs = obj2;
+	}
+
+	@Override
+	public final Object a() {
+		// Kind 0 expects an m0_2 and SharedPreferences. Any other kind reads prefs as a z3.Y_2 and
+		// lockState as an F5.c_2.
+		switch (kind) {
+			case 0: {
+				m0_2 lockEnableState = (m0_2) lockState;
+				Boolean returnFalse = false;
+				lockEnableState.setValue(returnFalse);
+				SharedPreferences prefs = (SharedPreferences) this.prefs;
+				q5.l_2.c(prefs);
+				SharedPreferences.Editor editor = prefs.edit();
+				Boolean isShown = false   ; editor.putBoolean("lock_tip_shown", isShown);
+				editor.apply();
+				return b5.q_2.a;
+			}
+			default: {
+				Y_2 user = (Y_2) prefs;
+				z3.j_2 continuation = new z3.j_2(user, null);
+				A5.e_2.c((F5.c_2) this.lockState, null, null, continuation, 3);
+				return b5.q_2.a;
+			}
+		}
+	}
+}

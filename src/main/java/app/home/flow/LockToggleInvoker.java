@@ -1,0 +1,25 @@
+package app.home.flow;
+
+import A.i0_2;
+
+public final class LockToggleInvoker implements p5.p_2 {
+	public final boolean enabled;
+	public final p5.l_2 onToggle;
+	public final int flags;
+
+	public LockToggleInvoker(boolean z, p5.l_2 function1, int i) {
+		this.enabled = z;
+		this.onToggle = function1;
+		this.flags = i;
+	}
+
+	@Override
+	public final Object f(Object obj, Object obj2) {
+		W.j_2 continuation = (W.j_2) obj;
+		((Integer) obj2).getClass();
+		// Low bit forced on before forwarding, so flags 2 becomes 3. A non-Integer obj2 throws.
+		int iZ = i0_2.z(flags | 1);
+		LockComposablesKt.lockToggle(enabled, onToggle, continuation, iZ);
+		return b5.q_2.a;
+	}
+}

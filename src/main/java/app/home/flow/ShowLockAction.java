@@ -1,0 +1,37 @@
+package app.home.flow;
+
+import W.m0_2;
+
+import z3.Y_2;
+import app.web.a0_2;
+
+public final class ShowLockAction implements p5.a_2 {
+	public final int kind;
+	public final Object lockState;
+
+	public ShowLockAction(int i, Object obj) {
+		this.kind = i;
+		this.lockState = obj;
+	}
+
+	@Override
+	public final Object a() {
+		// Kind 0 hides the lock state. Any other kind reads lockState as a z3.Y_2 and passes its
+		// field a to A5.e_2.c.
+		switch (kind) {
+			case 0: {
+				m0_2 lockState = (m0_2) this.lockState;
+				Boolean visible = false;
+				lockState.setValue(visible);
+				b5.q_2 unit = b5.q_2.a;
+				return unit;
+			}
+			default: {
+				Y_2 navigator = (Y_2) lockState;
+				a0_2 continuation = new a0_2(navigator, null);
+				A5.e_2.c(navigator.a, null, null, continuation, 3);
+				return b5.q_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,69 @@
+package imagedecode;
+
+import android.content.Context;
+import android.graphics.ImageDecoder;
+
+import c6.D_2;
+
+import app.browser.nav.C_2;
+
+import p5.a_2;
+
+import q5.u_2;
+import q5.y_2;
+
+import imagedecode.m_2;
+import imagedecode.n_2;
+import imagedecode.t_2;
+import imagedecode.v_2;
+
+public final class DrawableDecodeTask implements a_2 {
+	public final u_2 cancellation;
+	public final DecodeRequest request;
+
+	public DrawableDecodeTask(DecodeRequest decodeRequest, u_2 booleanRef) {
+		this.request = decodeRequest;
+		this.cancellation = booleanRef;
+	}
+
+	@Override
+	public Object a() {
+		try {
+			u_2 cancellation = this.cancellation;
+			y_2 decoderRef = new y_2<>();
+			DecodeRequest request = this.request;
+			t_2 imageSource = request.source;
+			if (request.compressed) {
+				c6.h_2 buffered = imageSource.i();
+				// Wrap the source when its header matches one of the known signatures
+				if (buffered.r0(0L, n_2.b) || buffered.r0(0L, n_2.a)) {
+					D_2 wrapped = c6.w_2.b(new m_2(imageSource.i()));
+					Context context = request.options.context;
+					// Reassigning imageSource makes the finally block close the wrapper, not the
+					// original source.
+					imageSource = new v_2(wrapped, new C_2(2, context), null);
+				}
+			}
+			try {
+				return ImageDecoder.decodeDrawable(request.createSource(imageSource), new DecodeRequestListener(decoderRef, request, cancellation));
+			} finally {
+				// decoderRef may still be null if nothing set it, and both closes run on success
+				// and on failure.
+				ImageDecoder imageDecoder = (ImageDecoder) decoderRef.a;
+				if (imageDecoder != null) {
+					imageDecoder.close();
+				}
+				imageSource.close();
+			}
+		} catch (Throwable throwable) {
+			// Every failure, checked or not, is rethrown unchanged, because a() cannot declare
+			// checked exceptions.
+			throw rethrow(throwable);
+		}
+	}
+
+	// Throws a checked exception without declaring it
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import K5.A_2
+import K5.C_2
+
+import W.i0_2
+import W.k0_2
+import W.m0_2
+
+import android.content.Context
+import android.widget.Toast
+
+import java.io.File
+import java.io.FileOutputStream
+
+suspend fun downloadApk(
+    url: String,
+    context: Context,
+    totalBytes: k0_2,
+    downloadedBytes: k0_2,
+    progressState: i0_2,
+    apkFileState: m0_2<File?>,
+    downloadingState: m0_2<Boolean>
+) {
+    val client = A_2(A_2.a_2())
+    val requestBuilder = C_2.a_2()
+    requestBuilder.f(url)
+    val request = C_2(requestBuilder)
+    try {
+        val response = client.a(request).c()
+        val responseBody = response.g
+        response.use {
+            totalBytes.v(responseBody.b())
+            val apkFile = File(context.filesDir.absolutePath, "app_update.apk")
+            val buffer = ByteArray(8192)
+            val inputStream = responseBody.g().t0()
+            inputStream.use { input ->
+                // Copy the body into the APK file, updating the byte counters and progress fraction
+                io.sentry.instrumentation.file.j_2.a_2.a(FileOutputStream(apkFile), apkFile).use { fos ->
+                    var bytesRead: Int
+                    while (input.read(buffer).also { bytesRead = it } != -1) {
+                        fos.write(buffer, 0, bytesRead)
+                        downloadedBytes.v(downloadedBytes.b() + bytesRead)
+                        progressState.l(downloadedBytes.b().toFloat() / totalBytes.b())
+                    }
+                }
+            }
+            apkFileState.value = apkFile
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        A5.e_2.f(F5.o_2.a) {
+            Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show()
+        }
+    } finally {
+        downloadingState.value = false
+    }
+}
