@@ -30,7 +30,7 @@ public final class DrawableDecodeTask implements a_2 {
 	public Object a() {
 		try {
 			u_2 cancellation = this.cancellation;
-			y_2 decoderRef = new y_2<>();
+			y_2 decoderRef = new y_2();
 			DecodeRequest request = this.request;
 			t_2 imageSource = request.source;
 			if (request.compressed) {

@@ -120,7 +120,7 @@ class DownloadProgressContent(
                     0,
                     0,
                     null,
-                    (j.p(E2_2.a_5) as D2_2).l,
+                    (j.p(E2_2.a_5) as D2_2).bodySmall,
                     j,
                     0,
                     0,

@@ -43,7 +43,7 @@ class DiskCache(
     }
 
     private class Editor(private val editor: DiskLruCache.Editor) : Cache.Editor {
-        override fun newSink() = editor.newSink(INDEX_METADATA)
+        override fun newSink() = editor.newSink(INDEX_DATA)
 
         override fun commit() = editor.commitAndGet()?.let(::Snapshot)
     }

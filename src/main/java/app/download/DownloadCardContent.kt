@@ -11,7 +11,7 @@ import A.k_2
 import actions.DownloadActions
 
 class DownloadCardContent(
-    private val downloads: m0_2,
+    private val downloads: m0_2<Map<Long, com.allin.browser.ui.download.DownloadItem>>,
     private val listener: DownloadActions
 ) : Function3<k_2, j_2, Int, Unit> {
     override fun invoke(
@@ -23,7 +23,7 @@ class DownloadCardContent(
         // true.
         if ((changed and 0x51) == 16 && composer.B()) {
             composer.e()
-        } else if ((this.downloads.getValue() as Map<*, *>).isEmpty()) {
+        } else if ((this.downloads.value as Map<*, *>).isEmpty()) {
             // No downloads: a full-size box holding a centered placeholder text
             composer.J(-1363797757)
             val composition = i0.h_2.a_2.a

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import base.Crypto
+import viewmodel.BaseViewModel
 
-class DownloadViewModel : Crypto() {
+class DownloadViewModel : BaseViewModel() {
     /**
      * Must be assigned before any query; reading it earlier throws
      * UninitializedPropertyAccessException.

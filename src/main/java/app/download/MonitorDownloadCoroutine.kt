@@ -46,8 +46,8 @@ suspend fun DownloadViewModel.startMonitoringDownload(downloadId: Long) {
                     (downloadedSize.toDouble() / totalSize * 100).toInt()
                 } else 0
 
-                // currentItem comes from downloadItems, which updateDownloadStatus does not
-                // change, so the comparison is against that stored copy, not against state.
+                // currentItem comes from downloadItems, which updateDownloadStatus keeps equal to
+                // the copy in state.
                 val shouldUpdate = currentItem.id == downloadId && (
                         currentItem.title != title ||
                                 currentItem.url != url ||

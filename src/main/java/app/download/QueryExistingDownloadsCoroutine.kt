@@ -53,3 +53,11 @@ suspend fun DownloadViewModel.queryExistingDownloads() {
     }
     cursor.close()
 }
+
+/** queryExistingDownloads as the suspend block the downloads tab click launches in viewModelScope. */
+class QueryExistingDownloadsCoroutine(
+    private val viewModel: DownloadViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.queryExistingDownloads()
+}

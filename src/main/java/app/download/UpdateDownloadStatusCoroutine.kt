@@ -18,7 +18,7 @@ suspend fun DownloadViewModel.updateDownloadStatus(
     mediaType: String?,
     reason: Int
 ) {
-    // Only this id is replaced in state; other entries and downloadItems are untouched. update
+    // Only this id is replaced, in state and in downloadItems; other entries are untouched. update
     // reruns the lambda if state changes concurrently.
     state.update { currentState ->
         val currentMap = currentState.toMutableMap()
@@ -34,7 +34,7 @@ suspend fun DownloadViewModel.updateDownloadStatus(
             timestamp = timestamp,
             mediaType = mediaType,
             reason = reason
-        )
+        ).also { downloadItems[id] = it }
         currentMap
     }
 }

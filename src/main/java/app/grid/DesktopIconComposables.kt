@@ -29,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.allin.browser.R
+import e0.Decompiled
+import unnamed.ComposableText
 
 /**
  * Icon picker screen. When no view model is passed, viewModel() supplies one scoped to the current
@@ -59,7 +61,8 @@ fun iconSettingsScreen(
 
     Scaffold(
         topBar = {
-            ComposableText(R.drawable.ic_left, onDismiss)
+            @Suppress("UNCHECKED_CAST")
+            Decompiled(ComposableText(1, onDismiss) as Function2<W.j_2, Int, Unit>)
         }
     ) { innerPadding ->
         IconScaffoldContent(items, viewModel, packageManager, context, uiState).invoke(innerPadding)

@@ -19,7 +19,7 @@ class DesktopIconViewModel: BaseViewModel() {
      */
     init {
         viewModelScope.launch {
-            val saved = KVDatabase.get().get<String>("saved_cn")
+            val saved = KVDatabase.getInstance().get("saved_cn")
             if (saved.isNotEmpty()){
                 uiState.update { it.copy(selectedCN = saved) }
             }
@@ -29,7 +29,7 @@ class DesktopIconViewModel: BaseViewModel() {
     fun saveCN(cn: String){
         viewModelScope.launch {
             // Writes under the same "saved_cn" key that init reads.
-            KVDatabase.get().put("saved_cn", cn)
+            KVDatabase.getInstance().put("saved_cn", cn)
         }
     }
 }

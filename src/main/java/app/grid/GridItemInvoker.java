@@ -4,12 +4,12 @@ import A.i0_2;
 
 public final class GridItemInvoker implements p5.p_2 {
 	public final i0.h_2 owner;
-	public final DesktopIcon items;
+	public final IconItem items;
 	public final String label;
 	public final p5.a_2 action;
 	public final int flags;
 
-	public GridItemInvoker(i0.h_2 coroutineScope, DesktopIcon desktopIcon, String str, p5.a_2 function0, int i) {
+	public GridItemInvoker(i0.h_2 coroutineScope, IconItem desktopIcon, String str, p5.a_2 function0, int i) {
 		this.owner = coroutineScope;
 		this.items = desktopIcon;
 		this.label = str;
@@ -25,7 +25,7 @@ public final class GridItemInvoker implements p5.p_2 {
 		// unchanged, with continuation just before the flags.
 		int iZ = i0_2.z(flags | 1);
 		i0.h_2 coroutineScope = owner;
-		DesktopIcon desktopIcon = items;
+		IconItem desktopIcon = items;
 		String str = label;
 		p5.a_2 function0 = action;
 		DesktopIconComposablesKt.iconItem(coroutineScope, desktopIcon, str, function0, continuation, iZ);

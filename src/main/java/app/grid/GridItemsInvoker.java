@@ -25,7 +25,7 @@ public final class GridItemsInvoker implements p5.p_2 {
 		p5.a_2 function0 = action;
 		i0.h_2 coroutineScope = owner;
 		DesktopIconViewModel desktopIconViewModel = content;
-		DesktopIconComposablesKt.iconSettingsScreen(function0, coroutineScope, desktopIconViewModel, continuation, i);
+		DesktopIconComposablesKt.iconSettingsScreen(function0, coroutineScope, desktopIconViewModel, continuation, i, 0);
 		return b5.q_2.a;
 	}
 }

@@ -1,5 +1,8 @@
 package app.grid
 
+import W.m0_2
+import app.browser.nav.ResetFlagAction
+import e0.ComposerBridge
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -18,7 +21,11 @@ class IconListContent(
     private val context: Context,
     private val iconItems: ArrayList<IconItem>,
     private val uiState: State<DesktopIconUiState>
-) {
+) : Function4<LazyGridItemScope, Int, W.j_2, Int, Unit> {
+    /** The grid cell as GridContentBuilder's composable lambda calls it. */
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: W.j_2, changed: Int) =
+        ComposerBridge.compose(composer) { invoke(scope, index) }
+
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(scope: LazyGridItemScope, index: Int) {
@@ -30,7 +37,7 @@ class IconListContent(
         val dialogVisible = remember { mutableStateOf(false) }
 
         if (dialogVisible.value) {
-            BasicAlertDialog(onDismissRequest = DismissIconDialog(dialogVisible)) {
+            BasicAlertDialog(onDismissRequest = ResetFlagAction(1, m0_2.of(dialogVisible))::a) {
                 IconDialogSurface(
                     dialogVisible,
                     viewModel,

@@ -1,5 +1,6 @@
 package app.grid
 
+import W.m0_2
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.foundation.background
@@ -59,7 +60,7 @@ class IconScaffoldContent(
                 verticalArrangement = Arrangement.spacedBy(2.dp),
                 horizontalArrangement = Arrangement.spacedBy(2.dp),
                 userScrollEnabled = false,
-                content = IconGridContent(items, viewModel, packageManager, context, dismissedState)
+                content = { GridContentBuilder(items, viewModel, packageManager, context, m0_2.of(dismissedState)).h(C.H_2.of(this)) }
             )
         }
     }

@@ -21,15 +21,22 @@ import app.ui.category.IndexSettings
 import unnamed.HomeAdBanner
 import app.home.NavigationBarContent
 import app.web.WebViewModel
+import A.S_2
+import B.C_2
+import W.j0_2
+import W.m0_2
+import e0.Decompiled
+import index.LocalFeedListState
+import androidx.compose.runtime.CompositionLocalProvider
 import com.allin.browser.data.NavigationItem
 
 /**
  * Bottom navigation bar with a 5 dp shadow; tab rendering is delegated.
  */
 @Composable
-fun DownloadList(bottomTabs: List<NavigationItem>, currentTabIndex: Int, downloadRepository: IndexRepository, downloadViewModel: DownloadViewModel, onTabChange: (Int) -> Unit) {
+fun DownloadList(bottomTabs: List<NavigationItem>, currentTabIndex: Int, downloadRepository: IndexRepository, downloadViewModel: DownloadViewModel, onTabChange: ReportTimerHandler) {
     NavigationBar(Modifier.shadow(5.dp)) {
-        DownloadListContent(bottomTabs, currentTabIndex, onTabChange, downloadRepository, downloadViewModel)
+        Decompiled(S_2.of(this), NavigationBarContent(bottomTabs, currentTabIndex, onTabChange, downloadRepository, downloadViewModel))
     }
 }
 
@@ -65,15 +72,15 @@ fun HomeScreen(downloadRepository: IndexRepository, onUrlSubmit: (String) -> Uni
     }
     Scaffold(
         bottomBar = {
-            NavigationBarContent(downloadRepository, downloadViewModel, uiState, pagerState, listState, coroutineScope, homeViewModel, secondaryTabState)
+            Decompiled(MainScreenBottomBar(downloadRepository, downloadViewModel, m0_2.of(uiState), j0_2.of(pagerState), C_2.of(listState), F5.c_2.of(coroutineScope), homeViewModel, j0_2.of(secondaryTabState)))
         },
     ) { innerPadding ->
-        HomeBottomContent(innerPadding, pagerState, uiState, downloadRepository, navController, onUrlSubmit, onMenuOpen, onMenuClose, downloadViewModel, homeViewModel, updateInfo, showUpdateDialog)
+        CompositionLocalProvider(LocalFeedListState provides listState) { HomeBottomContent(innerPadding, pagerState, uiState, downloadRepository, navController, onUrlSubmit, onMenuOpen, onMenuClose, downloadViewModel, homeViewModel, updateInfo, showUpdateDialog) }
     }
     val ad = homeAd.value
     if (ad != null) {
         // Closing only hides the banner; the ad value remains, so the banner stays composed but
         // invisible.
-        HomeAdBanner(showAd.value, ad, MediaClickHandler(downloadRepository, onUrlSubmit, showAd), { showAd.value = false })
+        HomeAdBanner(showAd.value, ad, MediaClickHandler(downloadRepository, { onUrlSubmit(it as String) }, m0_2.of(showAd)), { showAd.value = false })
     }
 }

@@ -16,6 +16,8 @@ import app.download.DownloadViewModel
 import app.ui.category.IndexSettings
 import app.home.UpdateInfoEffect
 import app.web.WebViewModel
+import W.j0_2
+import e0.Decompiled
 import com.allin.browser.BrowserUiState
 import com.allin.browser.UpdateInfo
 
@@ -50,18 +52,18 @@ fun HomeBottomContent(
             }
             // Tabs sharing a label would share one saved state.
             stateHolder.SaveableStateProvider(screen.label) {
-                InPageWebView(screen, downloadRepository, navController, onUrlSubmit, onMenuOpen, onMenuClose, downloadViewModel, pagerState, homeViewModel)
+                Decompiled(NavigationDestinationContent(screen, downloadRepository, navController, onUrlSubmit, onMenuOpen, onMenuClose, downloadViewModel, j0_2.of(pagerState), homeViewModel))
             }
         }
-        // Closing only clears the flag; the update info stays non-null.
+        // Closing a normal update clears the flag and the pending update; a forced one stays.
         val updateInfo = updateInfoState.value
         if (updateInfo != null) {
-            UpdateInfoEffect(
+            UpdateDialog(
                 showUpdateDialog.value,
                 "\u53D1\u73B0\u65B0\u7248\u672C " + updateInfo.versionName,
                 updateInfo.content,
                 updateInfo.url,
-                { showUpdateDialog.value = false },
+                UpdateCheckHandler(updateInfo, downloadRepository, W.m0_2.of(showUpdateDialog))::a,
             )
         }
     }

@@ -6,13 +6,15 @@ import W.j0_2
 import W.j_2
 import W.m0_2
 
+import e0.ComposerBridge
+
 import com.allin.browser.BrowserUiState
 
 import app.browser.nav.IndexRepository
 
-import screen.ScreenState
+import app.download.DownloadViewModel as ScreenState
 
-import web.WebState
+import app.web.WebViewModel as WebState
 
 class MainScreenBottomBar(
     private val navController: IndexRepository,
@@ -33,22 +35,20 @@ class MainScreenBottomBar(
             // Both values are read on every invocation. The actions get the state holders
             // themselves, so they see later changes.
             val extraTabs = uiState.value.homeExtraBottoms
-            BottomNavigationBar(
+            ComposerBridge.compose(continuation) { DownloadList(
                 extraTabs,
                 selectedIndexState.e(),
                 navController,
                 screenState,
-                NavigationBarActions(
+                ReportTimerHandler(
                     scrollState,
                     bottomBarActions,
                     navBarState,
                     selectedIndexState,
                     badgeState,
                     uiState
-                ),
-                continuation,
-                4616
-            )
+                )
+            ) }
         }
     }
 }

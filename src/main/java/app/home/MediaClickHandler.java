@@ -22,7 +22,7 @@ public final class MediaClickHandler implements p5.l_2 {
         // report. The loading flag is cleared last.
         this.uName.reportClick(String.valueOf(homeADMedia.getId()), homeADMedia.getUrl());
 
-        this.sNavController.h(homeADMedia.getUrl());
+        this.sNavController.h("web_route/" + android.net.Uri.encode(homeADMedia.getUrl()));
         this.sLoadingState$delegate.setValue(Boolean.FALSE);
         return b5.q_2.a;
     }

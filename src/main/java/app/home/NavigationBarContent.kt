@@ -10,12 +10,12 @@ import com.allin.browser.data.NavigationItem
 
 import app.browser.nav.IndexRepository
 
-import screen.ScreenState
+import app.download.DownloadViewModel as ScreenState
 
 class NavigationBarContent(
     private val items: List<NavigationItem>,
     private val selectedIndex: Int,
-    private val onItemSelected: NavigationBarActions,
+    private val onItemSelected: ReportTimerHandler,
     private val navController: IndexRepository,
     private val screenState: ScreenState
 ) : Function3<S_2, j_2, Int, Unit> {

@@ -12,13 +12,13 @@ import pages.ThirdTabScreen
 
 import app.browser.nav.IndexRepository
 
-import screen.ScreenState
+import app.download.DownloadViewModel as ScreenState
 import screen.StateScreen
 
 import app.ui.category.IndexSettings
 
 import app.web.WebScreen
-import web.WebState
+import app.web.WebViewModel as WebState
 
 class NavigationDestinationContent(
     private val navigationItem: NavigationItem,
@@ -85,7 +85,7 @@ class NavigationDestinationContent(
                     // action is stored with z() on first use or when pagerState changes.
                     var indexAction = continuation.g()
                     if (stateChanged || indexAction === j_2.a_2.a) {
-                        indexAction = IndexStateAction(0, pagerState)
+                        indexAction = SwitchLambda(0, pagerState)
                         continuation.z(indexAction)
                     }
                     // The cast is needed because g() returns an untyped slot value.

@@ -69,9 +69,9 @@ class NavigationItemIconContent(
                 }
 
                 else -> {
-                    // This group is closed empty. The branch only builds and stores the vector and
-                    // emits no icon.
+                    // Without an icon source the outlined info icon is shown.
                     continuation.J(-410770778)
+                    S0_2.b(androidx.compose.material.icons.Icons.Outlined.Info, navigationItem.label, null, 0L, continuation, 0, 0xc)
                     continuation.y()
                     // Builds and caches the outlined info icon vector once.
                     if (P.a_2.a == null) {

@@ -6,9 +6,9 @@ import W.j0_2;
 import W.m0_2;
 import W.n1_2;
 
-import app.navigation.NavigationType;
+import navigation.NavKind;
 import app.web.WebReportTask;
-import app.web.WebReporter;
+import app.web.WebViewModel;
 
 import com.allin.browser.BrowserUiState;
 
@@ -17,12 +17,12 @@ import java.util.Timer;
 public final class ReportTimerHandler implements p5.l_2 {
     public final j0_2 sStartPage;
     public final j0_2 sPermission;
-    public final WebReporter sReadme;
+    public final WebViewModel sReadme;
     public final m0_2 sProgressForeground;
     public final C_2 sTitle;
     public final F5.c_2 sUrls;
 
-    public ReportTimerHandler(C_2 title, F5.c_2 scope, WebReporter reporter, j0_2 startPage, j0_2 permission, m0_2 progressForeground) {
+    public ReportTimerHandler(C_2 title, F5.c_2 scope, WebViewModel reporter, j0_2 startPage, j0_2 permission, m0_2 progressForeground) {
         this.sTitle = title;
         this.sUrls = scope;
         this.sReadme = reporter;
@@ -40,7 +40,7 @@ public final class ReportTimerHandler implements p5.l_2 {
         if (num.intValue() == 0 && startPage.e() == 0) {
             C_2 title = this.sTitle;
             if (title.a()) {
-                A5.e_2.c(this.sUrls, null, null, new ScrollResetTask(title, null), 3);
+                A5.e_2.c(this.sUrls, null, null, new ScrollToTopEffect(title), 3);
             }
         }
         // Both int states take the new index before the report timer is adjusted.
@@ -49,8 +49,8 @@ public final class ReportTimerHandler implements p5.l_2 {
         try {
             // An index outside the bottom list throws, and the catch below swallows it, so the
             // timer stays as it was.
-            if (((BrowserUiState) ((n1_2) this.sProgressForeground).getValue()).getHomeExtraBottoms().get(num.intValue()).getType() == NavigationType.WEB) {
-                WebReporter reporter = this.sReadme;
+            if (((BrowserUiState) ((n1_2) this.sProgressForeground).getValue()).getHomeExtraBottoms().get(num.intValue()).getType() == NavKind.WEB) {
+                WebViewModel reporter = this.sReadme;
                 if (reporter.timer == null) {
                     Timer timer = new Timer("web_report", false);
                     // Reports every 300000 ms, that is five minutes, with the first report five
@@ -60,7 +60,7 @@ public final class ReportTimerHandler implements p5.l_2 {
                     reporter.timer = timer;
                 }
             } else {
-                WebReporter reporter2 = this.sReadme;
+                WebViewModel reporter2 = this.sReadme;
                 Timer timer2 = reporter2.timer;
                 if (timer2 != null) {
                     timer2.cancel();

@@ -20,7 +20,7 @@ internal class IndexRemoteDataLoader(
     suspend operator fun invoke(scope: CoroutineScope): List<*> {
         // 首页数据预加载
         try {
-            val list = NetworkClient.getInstance().post(ApiRequest(4), SecretData::class.java)
+            val list = NetworkClient.getInstance().request(ApiRequest(4), SecretData::class.java)
 
             val json = Crypto.decrypt(list.data)
 

@@ -14,7 +14,7 @@ import crypto.Crypto
  */
 suspend fun SplashViewModel.loadSplashAD() {
     try {
-        val response = NetworkClient.instance.request(AdEndpointSetter(), SecretData::class.java)
+        val response = NetworkClient.getInstance().request(AdEndpointSetter(), SecretData::class.java)
         val decrypt = Crypto.decrypt(response.data)
         val list = (if (decrypt != null) AppDeviceState.json.fromJson(HomeADDataResp::class.java, decrypt) else null)?.list
         if (list != null) {

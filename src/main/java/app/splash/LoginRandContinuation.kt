@@ -12,14 +12,14 @@ import crypto.Crypto
 
 suspend fun SplashViewModel.loginRand(account: String, password: String) {
     try {
-        val response = NetworkClient.instance.request(LoginRequest(account, 1, password), SecretData::class.java)
+        val response = NetworkClient.getInstance().request(LoginRequest(account, 1, password), SecretData::class.java)
         val decrypt = Crypto.decrypt(response.data)
         val data = if (decrypt != null) AppDeviceState.json.fromJson(Login::class.java, decrypt) else null
         // A failed decrypt returns here, leaving the saved user and token unchanged.
         val user = (data ?: return).user
         BrowserHelper.saveUser(user)
         // The token is both persisted and set in TokenHolder.
-        KVDatabase.instance.put("token", data.token)
+        KVDatabase.getInstance().put("token", data.token)
         TokenHolder.token = data.token
     } catch (e: Exception) {
         // Errors are only logged, so callers cannot tell whether login succeeded.

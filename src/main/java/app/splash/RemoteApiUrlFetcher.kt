@@ -23,7 +23,7 @@ internal class RemoteApiUrlFetcher(
             // The endpoint is set on the client before the post so the request goes to this
             // server.
             NetworkClient.getInstance().baseUrl = server.scheme + "://" + server.host
-            val list = NetworkClient.getInstance().post(A5.A_2(3), SecretData::class.java)
+            val list = NetworkClient.getInstance().request(A5.A_2(3), SecretData::class.java)
             return storeUrls(list.data)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -33,7 +33,7 @@ internal class RemoteApiUrlFetcher(
         return Unit
     }
 
-    private suspend fun storeUrls(data: String): Any {
+    private suspend fun storeUrls(data: String?): Any {
         try {
 
             val json = Crypto.decrypt(data)  // 解密数据
@@ -58,7 +58,7 @@ internal class RemoteApiUrlFetcher(
                 val uri = Uri.parse(it)
                 val urlScheme = uri.scheme ?: "https"
                 // A URL without a host throws here, which aborts the whole batch and returns Unit.
-                val ip = uri.host!!
+                val ip = uri.encodedAuthority!!
 
                 ServerEndpoint(
                     0,

@@ -50,12 +50,12 @@ internal class BottomSheetContent(
         // and square, so they read as one joined strip. The same settings are repeated on each
         // button and must be changed together to keep the look.
         Button(
-            onClick = ShowLockAction(1, state),
+            onClick = ShowLockAction(1, state)::a,
             enabled = true,
             shape = RoundedCornerShape(0),
             colors = ButtonDefaults.buttonColors(
-                containerColor = MaterialTheme.colorScheme.F,
-                contentColor = MaterialTheme.colorScheme.s
+                containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
+                contentColor = MaterialTheme.colorScheme.onSurfaceVariant
             ),
             elevation = ButtonDefaults.buttonElevation(
                 defaultElevation = 0.dp,
@@ -78,8 +78,8 @@ internal class BottomSheetContent(
             enabled = true,
             shape = RoundedCornerShape(0),
             colors = ButtonDefaults.buttonColors(
-                containerColor = MaterialTheme.colorScheme.F,
-                contentColor = MaterialTheme.colorScheme.s
+                containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
+                contentColor = MaterialTheme.colorScheme.onSurfaceVariant
             ),
             elevation = ButtonDefaults.buttonElevation(
                 defaultElevation = 0.dp,
@@ -104,8 +104,8 @@ internal class BottomSheetContent(
             enabled = true,
             shape = RoundedCornerShape(0),
             colors = ButtonDefaults.buttonColors(
-                containerColor = MaterialTheme.colorScheme.F,
-                contentColor = MaterialTheme.colorScheme.s
+                containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
+                contentColor = MaterialTheme.colorScheme.onSurfaceVariant
             ),
             elevation = ButtonDefaults.buttonElevation(
                 defaultElevation = 0.dp,
@@ -125,8 +125,8 @@ internal class BottomSheetContent(
             enabled = true,
             shape = RoundedCornerShape(0),
             colors = ButtonDefaults.buttonColors(
-                containerColor = MaterialTheme.colorScheme.F,
-                contentColor = MaterialTheme.colorScheme.s
+                containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
+                contentColor = MaterialTheme.colorScheme.onSurfaceVariant
             ),
             elevation = ButtonDefaults.buttonElevation(
                 defaultElevation = 0.dp,

@@ -42,11 +42,11 @@ class BrowserChromeClient(
             loading.value = false
         }
         // Scaled to 0..1, so 45 becomes 0.45. Out-of-range values are clamped.
-        state.progress.value = newProgress.toFloat().div(PROGRESS_COMPLETE)
+        state.progress = newProgress.toFloat().div(PROGRESS_COMPLETE)
             .coerceIn(0f, 1f)
         // Inject the console once per page, after progress passes 80 and only when there is
         // history behind. BrowserWebViewClient clears the flag on page start and finish.
-        if (newProgress > 80 && state.canGoBack.value && !consoleInjected.value) {
+        if (newProgress > 80 && state.canGoBack && !consoleInjected.value) {
             // If the asset cannot be read, an empty script runs and the flag is still set.
             val js = try {
                 val vault = context.resources.assets.open("js/vconsole.min.js")
@@ -73,7 +73,7 @@ class BrowserChromeClient(
         if (view == null) {
             return
         }
-        state.statusText.value = title
+        state.title = title.orEmpty()
         onTitle(view.url, title)
     }
 

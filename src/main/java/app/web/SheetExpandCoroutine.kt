@@ -14,6 +14,6 @@ internal class SheetExpandCoroutine(
   suspend operator fun invoke() {
         // The choice depends on the mirrored sheetValueState, not on sheetState's current value,
         // so that state must be kept in sync for the toggle to pick the right call.
-        if (sheetValueState.value == SheetValue.PartiallyExpanded) sheetState.b() else sheetState.c()
+        if (sheetValueState.value == SheetValue.PartiallyExpanded) sheetState.expand() else sheetState.partialExpand()
     }
 }

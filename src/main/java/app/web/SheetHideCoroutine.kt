@@ -7,8 +7,8 @@ import androidx.compose.material3.SheetState
 internal class SheetHideCoroutine(val sheetState: SheetState) {
 
     suspend operator fun invoke() {
-        // This runs c() unconditionally, the same call SheetExpandCoroutine makes when the stored
+        // This runs partialExpand() unconditionally, the same call SheetExpandCoroutine makes when the stored
         // value is not PartiallyExpanded.
-        sheetState.c()
+        sheetState.partialExpand()
     }
 }

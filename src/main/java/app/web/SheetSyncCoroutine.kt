@@ -12,9 +12,9 @@ internal class SheetSyncCoroutine(
 ) {
 
   suspend operator fun invoke() {
-        // This is the same branch as SheetExpandCoroutine. It calls b() only when the mirrored
-        // value is PartiallyExpanded and c() for every other value.
-        if (sheetValueState.value == SheetValue.PartiallyExpanded) sheetState.b()
-        else sheetState.c()
+        // This is the same branch as SheetExpandCoroutine. It calls expand() only when the mirrored
+        // value is PartiallyExpanded and partialExpand() for every other value.
+        if (sheetValueState.value == SheetValue.PartiallyExpanded) sheetState.expand()
+        else sheetState.partialExpand()
     }
 }

@@ -41,7 +41,7 @@ internal class WebSecurityBar(val state: WebViewNavigator) {
             .height(45.dp)
             .border(
                 width = 1.dp,
-                color = MaterialTheme.colorScheme.d,
+                color = MaterialTheme.colorScheme.outline,
                 shape = RoundedCornerShape(16.dp)
             )
     ) {
@@ -51,14 +51,14 @@ internal class WebSecurityBar(val state: WebViewNavigator) {
         )
         {
             // canGoForward takes priority: while it is true the icon is always O.a_2.a() tinted
-            // Color.e, even on https. Only otherwise does an https URL get the lock; any other
+            // Color.Red, even on https. Only otherwise does an https URL get the lock; any other
             // scheme falls back to O.a_2.a() in the grey tint.
             Icon(
                 modifier = Modifier.size(16.dp),
                 imageVector = if (state.canGoForward.value) O.a_2.a() 
                 else if ((state.currentUrl ?: "").startsWith("https")) Icons.Filled.Lock else O.a_2.a(),
                 contentDescription = "security status",
-                tint = if (state.canGoForward.value) Color.e
+                tint = if (state.canGoForward.value) Color.Red
                 else if ((state.currentUrl ?: "").startsWith("https")) Color(0xFF1B873F) else Color(
                     0xFF9BA1A6
                 )
@@ -72,18 +72,18 @@ internal class WebSecurityBar(val state: WebViewNavigator) {
                 Text(
                     text = "https",
                     maxLines = 1,
-                    style = if (state.canGoForward.value) MaterialTheme.typography.k.copy(
-                        color = Color.e,
-                        textDecoration = TextDecoration.d
+                    style = if (state.canGoForward.value) MaterialTheme.typography.bodyMedium.copy(
+                        color = Color.Red,
+                        textDecoration = TextDecoration.LineThrough
                     )
-                    else MaterialTheme.typography.k
+                    else MaterialTheme.typography.bodyMedium
                 )
                 Text(
                     text = "://" + (state.currentUrl ?: "").substring(8),
                     modifier = Modifier.weight(2f),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.k
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
             else {
@@ -92,7 +92,7 @@ internal class WebSecurityBar(val state: WebViewNavigator) {
                     modifier = Modifier.weight(2f),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.k
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
 

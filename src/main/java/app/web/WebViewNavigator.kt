@@ -22,6 +22,8 @@ class WebViewNavigator(val scope: CoroutineScope) {
     var isLoading: Boolean by mutableStateOf(false)
     var progress: Float by mutableFloatStateOf(0.0f)
     var canGoBack: Boolean by mutableStateOf(false)
+    /** True after an SSL error on the current page; the security bar shows it as insecure. */
+    val canGoForward = mutableStateOf(false)
 
     /**
      * Collects navigation events and dispatches them to the given actions.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.util.LogUtils
+import logging.Logger as LogUtils
 import java.lang.ref.WeakReference
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -18,6 +18,10 @@ class WebViewPool {
     private val pendingUrls: ArrayDeque<String> = ArrayDeque()
     private val pendingKeys: ArrayDeque<String> = ArrayDeque()
     private var lastWebView: WeakReference<WebView> = WeakReference(null)
+
+    /** The pooled view for [key] (the page url), made on first use; a reused view keeps its page. */
+    fun getOrCreateWebView(context: MutableContextWrapper, key: String): WebView =
+        webViewsByKey.getOrPut(key) { createWebView(context) }
 
     /**
      * Destroys all WebViews and clears internal state.
@@ -49,7 +53,11 @@ class WebViewPool {
     companion object {
         @SuppressLint("StaticFieldLeak")
         @Volatile
+        @JvmField
         var instance: WebViewPool? = null
+
+        fun getInstance(): WebViewPool =
+            instance ?: synchronized(this) { instance ?: WebViewPool().also { instance = it } }
 
         /**
          * 创建并配置一个 WebView。

@@ -1,6 +1,7 @@
 package app.web
 
 import android.Manifest
+import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.webkit.PermissionRequest
@@ -23,12 +24,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import app.browser.utils.BrowserHelper
 import app.dialog.WebViewErrorHandler
 import app.download.DownloadViewModel
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @Composable
 fun WebViewScreen(
@@ -44,7 +48,8 @@ fun WebViewScreen(
     onExit: (WebView) -> Unit,
     snackbarHostState: SnackbarHostState
 ) {
-    var webViewState: WebView? by remember { mutableStateOf(null) }
+    val webViewHolder = remember { mutableStateOf<WebView?>(null) }
+    var webViewState: WebView? by webViewHolder
     val isLoading = remember { mutableStateOf(false) }
     val showDialog = remember { mutableStateOf(false) }
     val errorMessageState = remember { mutableStateOf<String?>(null) }
@@ -69,7 +74,8 @@ fun WebViewScreen(
         PermissionRequest.RESOURCE_VIDEO_CAPTURE to Manifest.permission.CAMERA,
         PermissionRequest.RESOURCE_AUDIO_CAPTURE to Manifest.permission.RECORD_AUDIO
     )
-    var lastRequest: PermissionRequest? by remember { mutableStateOf(null) }
+    val permissionState = remember { mutableStateOf<PermissionRequest?>(null) }
+    var lastRequest: PermissionRequest? by permissionState
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { results ->
@@ -91,8 +97,15 @@ fun WebViewScreen(
         val permissions = request.resources.mapNotNull { permissionMap[it] }
         permissionLauncher.launch(permissions.toTypedArray())
     }
-    AndroidView(
-        factory = { context ->
+    // Set by BrowserWebViewClient on an SSL error; WebViewLoadingEffect copies it to the navigator.
+    val sslError = remember { mutableStateOf(false) }
+    val consoleInjected = remember { mutableStateOf(false) }
+    val longPress = remember { mutableStateOf(false) }
+    val longPressConsumes = remember { mutableStateOf(false) }
+    LaunchedEffect(sslError.value) { WebViewLoadingEffect(navigator, sslError) }
+    // The screen's own first factory; the view is built by WebViewLoader below.
+    @Suppress("UNUSED_VARIABLE")
+    val inlineFactory = { context: Context ->
             WebViewPool.createWebView(MutableContextWrapper(context)).apply {
                 webViewClient = object : WebViewClient() {
                     override fun onPageStarted(view: WebView, pageUrl: String?, favicon: Bitmap?) {
@@ -127,7 +140,18 @@ fun WebViewScreen(
                 webViewState = this
                 loadUrl(url)
             }
-        },
+        }
+    AndroidView(
+        factory = WebViewLoader(
+            url, navigator, downloadViewModel, longPress, longPressConsumes, showLoadingAnimation,
+            consoleInjected, { pageUrl, title ->
+                navigator.currentUrl = pageUrl
+                navigator.canGoBack = webViewState?.canGoBack() == true
+                navigator.scope.launch(Dispatchers.IO) {
+                    BrowserHelper.setBrowseHistory(pageUrl.orEmpty(), title.orEmpty())
+                }
+            }, {}, permissionState, sslError, webViewHolder
+        ),
         modifier = modifier,
         onRelease = { webView -> WebViewPool.detachWebView(webView) }
     )

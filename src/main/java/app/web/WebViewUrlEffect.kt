@@ -5,5 +5,5 @@ suspend fun WebViewUrlEffect(
     url: String
 ) {
     // Copies the given url into the navigator state.
-    state.currentUrl.value = url
+    state.currentUrl = url
 }

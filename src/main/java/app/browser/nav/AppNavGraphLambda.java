@@ -33,9 +33,8 @@ public final class AppNavGraphLambda implements p5.l_2 {
         g2.r_2.a(builder, "web_route/{url}", new e0.a_2(559053884, true, webContent));
         SettingsScreenLambda settingsContent = new SettingsScreenLambda(navigator);
         g2.r_2.a(builder, "setting_route", new e0.a_2(-303250277, true, settingsContent));
-        // The desktop icon destination uses SplashViewModel as its content, built from the
-        // navigator alone.
-        SplashViewModel desktopIconContent = new SplashViewModel(navigator);
+        // The desktop icon destination's content is built from the navigator alone.
+        DesktopIconScreenLambda desktopIconContent = new DesktopIconScreenLambda(navigator);
         g2.r_2.a(builder, "desktop_icon_route", new e0.a_2(-1165554438, true, desktopIconContent));
         LockPasswordLambda lockPasswordContent = new LockPasswordLambda(navigator);
         g2.r_2.a(builder, "set_lock_password", new e0.a_2(-2027858599, true, lockPasswordContent));

@@ -6,7 +6,8 @@ import app.ui.category.IndexSettings
 import app.home.HomeScreen
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
-import com.allin.browser.BrowserViewModel
+import app.browser.nav.IndexRepository as BrowserViewModel
+import e0.ComposerBridge
 
 // 首页
 class BrowserNavGraphLambda(
@@ -22,13 +23,15 @@ class BrowserNavGraphLambda(
     override fun invoke(animatedScope: AnimatedVisibilityScope, backStackEntry: NavBackStackEntry, composer: Composer, integer: Int) {
         // All callback wrappers share one navigator, so navigation from home goes through
         // BrowserNavigator.
+        ComposerBridge.compose(composer) {
         HomeScreen(
-            viewModel = viewModel,
-            uiState = EventHandlerLambda(0, navigator),
-            onEvent = NavigateLambda(1, navigator),
+            downloadRepository = viewModel,
+            onUrlSubmit = EventHandlerLambda(0, navigator)::h,
+            onMenuOpen = NavigateLambda(1, navigator),
             downloadViewModel = downloadViewModel,
-            indexSettings = detailViewModel,
-            onNavigateToDetail = MemoryCacheFactory(0, navigator)
+            navController = detailViewModel,
+            onMenuClose = MemoryCacheFactory(0, navigator)::a
         )
+        }
     }
 }

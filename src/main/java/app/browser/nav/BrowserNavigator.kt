@@ -12,9 +12,11 @@ class BrowserNavigator(private val navController: NavHostController) {
         }
     }
     val onBackClick = { navController.popBackStack() }
-    val onSearchClick = { navController.navigate(Routes.WEBPAGEVIEW) }
+    @JvmField val onSearchClick = p5.a_2 { navController.navigate(Routes.WEBPAGEVIEW) }
     val onDownloadsClick = { }
     val onSettingsClick = { }
     val onHistoryClick = { }
-    val onBookmarksClick = { }
+    @JvmField val onBookmarksClick = p5.a_2 { }
+    @JvmField val onNavigate = p5.l_2 { navigateTo(it as String) }
+    @JvmField val onMenuClick = p5.a_2 { navigateTo(Routes.SETTINGS) }
 }

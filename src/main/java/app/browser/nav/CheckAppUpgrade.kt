@@ -2,8 +2,8 @@ package app.browser.nav
 
 import androidx.lifecycle.viewModelScope
 import app.browser.utils.AppDeviceState
-import app.browser.utils.Crypto
-import app.browser.network.NetworkClient
+import crypto.Crypto
+import network.NetworkClient
 import com.allin.browser.UpdateInfo
 import com.allin.browser.data.AppUpdate
 import com.allin.browser.data.SecretData

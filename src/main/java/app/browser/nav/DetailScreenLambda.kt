@@ -8,6 +8,7 @@ import app.ui.category.CategoryScreen
 import app.ui.category.IndexSettings
 import app.ui.category.loadItemDetail
 import kotlinx.coroutines.launch
+import e0.ComposerBridge
 
 // 详情页路由：按参数 id 加载详情数据
 class DetailScreenLambda(
@@ -21,10 +22,12 @@ class DetailScreenLambda(
         // The load uses the view model's scope, not the composition's, and starts again on every
         // invoke call.
         id?.let { detailViewModel.viewModelScope.launch { loadItemDetail(detailViewModel,it) } }
+        ComposerBridge.compose(composer) {
         CategoryScreen(
             viewModel = detailViewModel,
-            onBack = SemanticsLambda(0, navigator),
-            clearCache = ClearCacheAction(navigator)
+            onBack = SemanticsLambda(0, navigator)::h,
+            clearCache = ClearCacheAction(navigator)::a
         )
+        }
     }
 }

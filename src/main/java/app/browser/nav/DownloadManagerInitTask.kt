@@ -16,6 +16,6 @@ class DownloadManagerInitTask(
         val resolver = context.contentResolver
         // This is launched after the manager is assigned. invoke does not wait for the query to
         // finish.
-        viewModel.viewModelScope.launch { queryExistingDownloads(viewModel) }
+        viewModel.viewModelScope.launch { viewModel.queryExistingDownloads() }
     }
 }

@@ -1,6 +1,6 @@
 package app.browser.nav;
 
-import app.network.RequestBuilder;
+import network.RequestBuilder;
 
 /**
  * kind picks both the action and the argument type: 0 takes a t.n_2, 2 takes an O0.x_2, and 1 or

@@ -1,8 +1,8 @@
 package app.browser.nav
 
 import app.browser.utils.AppDeviceState
-import app.browser.utils.Crypto
-import app.browser.network.NetworkClient
+import crypto.Crypto
+import network.NetworkClient
 import com.allin.browser.base.database.KVDatabase
 import com.allin.browser.data.IndexGroup
 import com.allin.browser.data.IndexList

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.download.DownloadViewModel
 import app.web.WebScreen
+import e0.ComposerBridge
 
 // WebPageScreen route —— 用于渲染 WebPage
 class WebPageScreenLambda(private val downloadViewModel: DownloadViewModel,private val navigator: BrowserNavigator) : Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Int, Unit> {
@@ -12,10 +13,12 @@ class WebPageScreenLambda(private val downloadViewModel: DownloadViewModel,priva
         // A missing url argument becomes an empty string, so WebScreen always gets a non-null
         // initial URL.
         val url = backStackEntry.arguments?.getString("url") ?: ""
+        ComposerBridge.compose(composer) {
         WebScreen(
             initialUrl = url,
             downloadViewModel = downloadViewModel,
             onBack = BackNavigateLambda(navigator, 1)
         )
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.browser.utils
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
-import app.browser.log.Logger
+import logging.Logger
 import app.browser.nav.ForegroundReportTask
 import com.allin.browser.BrowserActivity
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class AppForegroundObserver : DefaultLifecycleObserver {
             Logger.log("App 前台")
             // Runs in the activity's lifecycle scope, so the report is cancelled if that activity
             // is destroyed.
-            it.lifecycle.coroutineScope.launch(block = ForegroundReportTask())
+            it.lifecycle.coroutineScope.launch { ForegroundReportTask(this)() }
         }
     }
 

@@ -1,6 +1,6 @@
 package app.browser.utils
 
-import app.browser.config.TokenHolder
+import session.TokenHolder
 import app.browser.entity.BrowseHistory
 import app.browser.entity.UserInfo
 import app.browser.json.ParameterizedTypeImpl
@@ -16,17 +16,17 @@ object BrowserHelper {
      * True while nothing non-empty is stored under "first_open".
      */
     suspend fun isFirstOpen(): Boolean {
-        return KVDatabase.getInstance().readValue("first_open").isEmpty()
+        return KVDatabase.getInstance().get("first_open").isEmpty()
     }
 
     suspend fun getIndexAD(): HomeAD? {
 
-        val json = KVDatabase.getInstance().readValue("index_ad")
+        val json = KVDatabase.getInstance().get("index_ad")
 
         // Nothing stored means no ad; parsing is skipped.
         if (json.isEmpty()) return null
 
-        return Gson().c(
+        return Gson().fromJson(
             json,
             JsonTypeToken<HomeAD>(ParameterizedTypeImpl(HomeAD::class.java))
         )
@@ -37,16 +37,16 @@ object BrowserHelper {
         // Gson writes a null ad as the text "null", which is non-empty, not as an empty value.
         val json = Gson().toJson(data, HomeAD::class.java)
 
-        KVDatabase.getInstance().writeValue("index_ad", json)
+        KVDatabase.getInstance().put("index_ad", json)
     }
 
     suspend fun getSplashAD(): HomeAD? {
 
-        val json = KVDatabase.getInstance().readValue("splash_ad")
+        val json = KVDatabase.getInstance().get("splash_ad")
 
         if (json.isEmpty()) return null
 
-        return Gson().c(
+        return Gson().fromJson(
             json,
             JsonTypeToken<HomeAD>(ParameterizedTypeImpl(HomeAD::class.java))
         )
@@ -56,14 +56,14 @@ object BrowserHelper {
 
         val json = Gson().toJson(data, HomeAD::class.java)
 
-        KVDatabase.getInstance().writeValue("splash_ad", json)
+        KVDatabase.getInstance().put("splash_ad", json)
     }
 
     /**
      * Returns the stored token, possibly empty.
      */
     suspend fun getToken(): String {
-        val token = KVDatabase.getInstance().readValue("token")
+        val token = KVDatabase.getInstance().get("token")
         // An empty stored token leaves any earlier TokenHolder value in place.
         if (token.isNotEmpty()) {
             TokenHolder.token = token
@@ -73,12 +73,12 @@ object BrowserHelper {
 
     suspend fun getUser(): UserInfo? {
 
-        val json = KVDatabase.getInstance().readValue("user")
+        val json = KVDatabase.getInstance().get("user")
 
         // Nothing stored means no user; parsing is skipped.
         if (json.isEmpty()) return null
 
-        return Gson().c(
+        return Gson().fromJson(
             json,
             JsonTypeToken<UserInfo>(ParameterizedTypeImpl(UserInfo::class.java))
         )
@@ -86,7 +86,7 @@ object BrowserHelper {
 
     suspend fun saveUser(obj: UserInfo) {
         val json = Gson().toJson(obj, UserInfo::class.java)
-        KVDatabase.getInstance().writeValue("user", json)
+        KVDatabase.getInstance().put("user", json)
     }
 
     suspend fun setBrowseHistory(url: String, title: String) {

@@ -1,13 +1,13 @@
 package app.browser.utils
 
-import app.browser.network.NetworkClient
+import network.NetworkClient
 import com.allin.browser.data.SecretData
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.reportActive() {
     // Failures are only printed, so the caller never sees them.
     try {
-        NetworkClient.getInstance().send(
+        NetworkClient.getInstance().request(
             ReportRequest(),
             SecretData::class.java
         )

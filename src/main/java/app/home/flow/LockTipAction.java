@@ -4,7 +4,7 @@ import W.m0_2;
 
 import android.content.SharedPreferences;
 
-import z3.Y_2;
+import app.web.WebViewNavigator;
 
 public final class LockTipAction implements p5.a_2 {
 	public final int kind;
@@ -22,7 +22,7 @@ public final class LockTipAction implements p5.a_2 {
 
 	@Override
 	public final Object a() {
-		// Kind 0 expects an m0_2 and SharedPreferences. Any other kind reads prefs as a z3.Y_2 and
+		// Kind 0 expects an m0_2 and SharedPreferences. Any other kind reads prefs as a WebViewNavigator and
 		// lockState as an F5.c_2.
 		switch (kind) {
 			case 0: {
@@ -37,7 +37,7 @@ public final class LockTipAction implements p5.a_2 {
 				return b5.q_2.a;
 			}
 			default: {
-				Y_2 user = (Y_2) prefs;
+				WebViewNavigator user = (WebViewNavigator) prefs;
 				z3.j_2 continuation = new z3.j_2(user, null);
 				A5.e_2.c((F5.c_2) this.lockState, null, null, continuation, 3);
 				return b5.q_2.a;

@@ -2,7 +2,7 @@ package app.home.flow;
 
 import W.m0_2;
 
-import z3.Y_2;
+import app.web.WebViewNavigator;
 import app.web.a0_2;
 
 public final class ShowLockAction implements p5.a_2 {
@@ -16,8 +16,8 @@ public final class ShowLockAction implements p5.a_2 {
 
 	@Override
 	public final Object a() {
-		// Kind 0 hides the lock state. Any other kind reads lockState as a z3.Y_2 and passes its
-		// field a to A5.e_2.c.
+		// Kind 0 hides the lock state. Any other kind reads lockState as a WebViewNavigator and passes
+		// its scope to A5.e_2.c.
 		switch (kind) {
 			case 0: {
 				m0_2 lockState = (m0_2) this.lockState;
@@ -27,9 +27,9 @@ public final class ShowLockAction implements p5.a_2 {
 				return unit;
 			}
 			default: {
-				Y_2 navigator = (Y_2) lockState;
+				WebViewNavigator navigator = (WebViewNavigator) lockState;
 				a0_2 continuation = new a0_2(navigator, null);
-				A5.e_2.c(navigator.a, null, null, continuation, 3);
+				A5.e_2.c(navigator.getScope(), null, null, continuation, 3);
 				return b5.q_2.a;
 			}
 		}

@@ -1,0 +1,18 @@
+package A5;
+
+import network.RequestBuilder;
+
+/** Request configurator: kind 3 asks for the API server list. */
+public final class A_2 implements p5.l_2 {
+    public final int kind;
+
+    public A_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object parameter1) {
+        ((RequestBuilder) parameter1).path = "/app/api/v1/config/apiList";
+        return b5.q_2.a;
+    }
+}

@@ -1,0 +1,3 @@
+package com.allin.browser.ui.splash
+
+data class ApiUrlListResp(val list: List<String>? = null)

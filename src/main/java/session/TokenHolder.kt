@@ -1,0 +1,7 @@
+package session
+
+/** The login token the API client sends with every request. */
+object TokenHolder {
+    @Volatile
+    var token: String = ""
+}

@@ -1,0 +1,4 @@
+package u3
+
+/** A click action. */
+typealias o_2 = () -> Unit

@@ -1,0 +1,4 @@
+package v
+
+/** MutatePriority. */
+typealias T_2 = androidx.compose.foundation.MutatePriority
