@@ -16,7 +16,8 @@ import e0.ComposerBridge
 
 /**
  * material3 TopAppBar (its scrollBehavior removed). The slots are composable lambdas in compiled form;
- * a set bit of [default] takes that parameter's default.
+ * a set bit of [default] takes that parameter's default. [colors] is a TopAppBarColors, typed Any? so that
+ * callers need no opt-in.
  */
 object A_2 {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -24,7 +25,7 @@ object A_2 {
     @JvmStatic
     fun a(
         title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
-        windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int, default: Int
+        windowInsets: WindowInsets?, colors: Any?, composer: Composer, changed: Int, default: Int
     ) = ComposerBridge.compose(composer) {
         fun given(bit: Int) = default and (1 shl bit) == 0
         TopAppBar(
@@ -36,7 +37,7 @@ object A_2 {
             },
             expandedHeight = if (given(4)) Dp(expandedHeight) else TopAppBarDefaults.TopAppBarExpandedHeight,
             windowInsets = if (given(5) && windowInsets != null) windowInsets else TopAppBarDefaults.windowInsets,
-            colors = if (given(6) && colors != null) colors else TopAppBarDefaults.topAppBarColors()
+            colors = if (given(6) && colors is TopAppBarColors) colors else TopAppBarDefaults.topAppBarColors()
         )
     }
 

@@ -23,7 +23,7 @@ public final class m1_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void b(RowScope scope, boolean selected, Function0<Unit> onClick, Object icon, Modifier modifier,
+    public static void b(RowScope scope, boolean selected, Function0 onClick, Object icon, Modifier modifier,
             boolean enabled, Object label, boolean alwaysShowLabel, NavigationBarItemColors colors,
             MutableInteractionSource interactionSource, Composer composer, int changed) {
         NavigationBarKt.NavigationBarItem(scope, selected, onClick, (Function2) icon, modifier, enabled, (Function2) label,

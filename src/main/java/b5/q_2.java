@@ -1,10 +1,8 @@
 package b5;
 
-import kotlin.Unit;
-
-/** The shrinker's name for kotlin.Unit: {@code a} is its instance. */
+/** The shrinker's name for kotlin.Unit, the value that Unit-returning decompiled lambdas return: {@code a} is its instance. */
 public final class q_2 {
-    public static final Unit a = Unit.INSTANCE;
+    public static final q_2 a = new q_2();
 
     private q_2() {
     }

@@ -56,7 +56,7 @@ public final class WebViewRouteLambda implements l_2 {
         optionsBuilder.e = popUpToInclusive;
         E_2 navOptions = optionsBuilder.a();
 
-        h_2.m(navigationActions.navController, strDecode, navOptions, 4);
+        h_2.m(navigationActions.getNavController(), strDecode, navOptions, 4);
 
         return q_2.a;
 

@@ -27,13 +27,13 @@ suspend fun downloadApk(
     requestBuilder.f(url)
     val request = C_2(requestBuilder)
     try {
-        val response = client.a(request).c()
-        val responseBody = response.g
+        val response = client.a(request).execute()
+        val responseBody = response.body!!
         response.use {
-            totalBytes.v(responseBody.b())
+            totalBytes.v(responseBody.contentLength())
             val apkFile = File(context.filesDir.absolutePath, "app_update.apk")
             val buffer = ByteArray(8192)
-            val inputStream = responseBody.g().t0()
+            val inputStream = responseBody.byteStream()
             inputStream.use { input ->
                 // Copy the body into the APK file, updating the byte counters and progress fraction
                 io.sentry.instrumentation.file.j_2.a_2.a(FileOutputStream(apkFile), apkFile).use { fos ->

@@ -8,24 +8,10 @@ internal class EntrySet<K, V>(@JvmField val backing: EntryMap<K, V>) :
 
     override fun add(element: MutableMap.MutableEntry<K, V>): Boolean = throw UnsupportedOperationException()
 
-    override fun iterator(): MutableIterator<MutableMap.MutableEntry<K, V>> = object : MutableIterator<MutableMap.MutableEntry<K, V>> {
-        private var next = 0
-        private var last = -1
-
-        override fun hasNext() = next < backing.size
-
-        override fun next(): MutableMap.MutableEntry<K, V> {
-            if (!hasNext()) throw NoSuchElementException()
-            last = next++
-            return backing.Entry(last)
-        }
-
-        override fun remove() {
-            check(last >= 0)
-            backing.checkIsMutable()
-            backing.removeKeyAt(last)
-            next = last
-            last = -1
+    override fun iterator(): MutableIterator<MutableMap.MutableEntry<K, V>> {
+        val entries = List(backing.size) { backing.Entry(it) }.iterator()
+        return object : MutableIterator<MutableMap.MutableEntry<K, V>>, Iterator<MutableMap.MutableEntry<K, V>> by entries {
+            override fun remove() = throw UnsupportedOperationException()
         }
     }
 }

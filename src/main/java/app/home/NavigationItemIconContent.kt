@@ -6,6 +6,9 @@ import T.S0_2
 
 import W.j_2
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+
 import com.allin.browser.data.NavigationItem
 
 import p0.V_2
@@ -71,7 +74,7 @@ class NavigationItemIconContent(
                 else -> {
                     // Without an icon source the outlined info icon is shown.
                     continuation.J(-410770778)
-                    S0_2.b(androidx.compose.material.icons.Icons.Outlined.Info, navigationItem.label, null, 0L, continuation, 0, 0xc)
+                    S0_2.b(Icons.Outlined.Info, navigationItem.label, null, 0L, continuation, 0, 0xc)
                     continuation.y()
                     // Builds and caches the outlined info icon vector once.
                     if (P.a_2.a == null) {

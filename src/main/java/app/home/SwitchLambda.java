@@ -22,7 +22,7 @@ public final class SwitchLambda implements p5.a_2 {
                 ((j0_2) this.callback).x(0);
                 return b5.q_2.a;
             default:
-                return ((AsyncImagePainter) this.callback).v.getValue();
+                return ((AsyncImagePainter) this.callback).getState();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.browser.utils.AppDeviceState
-import app.browser.utils.ReportRequest
+import app.browser.nav.ClickReportRequest
 import com.allin.browser.data.SecretData
 import entity.ServerEndpoint
 import kotlinx.coroutines.Dispatchers
@@ -56,11 +56,11 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    /** Reports a click (position or id, and label or url); failures are printed and swallowed. */
+    /** The click report IndexRepository.reportClick sends, from the splash: failures are printed and swallowed. */
     fun logEvent(id: String, label: String) {
         viewModelScope.launch {
             try {
-                NetworkClient.getInstance().request(ReportRequest("click", mapOf("id" to id, "label" to label)), SecretData::class.java)
+                NetworkClient.getInstance().request(ClickReportRequest(id, label), SecretData::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -13,12 +13,15 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import u.B_2
 import u.r_2
 import u.s_2
 import u.z0_2
 import util.random.ThreadLocalRandomProvider
 
+@RunWith(RobolectricTestRunner::class)
 class DataCopiesTest {
     private fun tween(millis: Int) = B_2.of(FloatTweenSpec(millis, 0, LinearEasing))
 

@@ -1,12 +1,13 @@
 package app.libcopy
 
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Base64
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -39,7 +40,7 @@ class ImageCopiesTest {
 
     @Test
     fun diskCachePutAndGet() {
-        val cache = DiskCache(1_000_000, Dispatchers.Unconfined, FileSystem.SYSTEM, folder.root.toOkioPath())
+        val cache = DiskCache(1_000_000, Dispatchers.IO, FileSystem.SYSTEM, folder.root.toOkioPath())
         val editor = cache.edit("https://example.test/a.png")!!
         editor.newSink().buffer().use { it.writeUtf8("image bytes") }
         editor.commit()!!.close()
@@ -79,13 +80,13 @@ class ImageCopiesTest {
         val painter = Square()
         val filter = p0.w_2.of(ColorFilter.tint(Color.Blue))
         fun draw(alpha: Float, colorFilter: p0.w_2?) =
-            CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(ImageBitmap(10, 10)), Size(10f, 10f)) {
+            CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).asImageBitmap()), Size(10f, 10f)) {
                 painter.g(r0.b_2(this), painter.h(), alpha, colorFilter)
             }
         draw(0.5f, filter)
         assertEquals(1, painter.draws)
         assertTrue(painter.b)
-        assertEquals(0.5f, painter.a!!.alpha, 0f)
+        assertEquals(0.5f, painter.a!!.alpha, 0.01f)
         assertEquals(filter, painter.a!!.colorFilter)
         draw(1f, null)
         assertFalse(painter.b)

@@ -3,6 +3,7 @@ package app.libcopy
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Looper
 import android.text.TextPaint
 import androidx.test.core.app.ApplicationProvider
 import app.font.TextAppearance
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import pathdraw.ArcSegment
 import pathdraw.PathSink
 import talvovan.ShadowPaints
@@ -27,9 +29,9 @@ class ResourceCopiesTest {
     @Test
     fun motionSpecReadsAnAnimatorResource() {
         val timing = MotionSpec.fromResource(context, android.R.animator.fade_in)!!.timings.get("alpha")!!
-        assertTrue(timing.duration > 0)
-        // The platform's decelerate interpolator is swapped for the shared one.
-        assertTrue(timing.interpolator.toString() + timing.duration, timing.interpolator is T1.c_2)
+        assertEquals(400L, timing.duration)
+        // The platform's accelerate interpolator is swapped for the shared one.
+        assertTrue(timing.interpolator is T1.a_2)
         assertNull(MotionSpec.fromResource(context, android.R.string.ok))
     }
 
@@ -40,13 +42,20 @@ class ResourceCopiesTest {
         val paint = TextPaint()
         var delivered: Boolean? = null
         appearance.applyToPaintWithShadow(context, paint, object : G0.f_2(0) {
-            override fun k(reason: Int) = throw AssertionError("no font expected to fail")
+            override fun k(reason: Int) {
+                delivered = false
+            }
+
             override fun l(typeface: Typeface, synchronous: Boolean) {
                 delivered = synchronous
             }
         })
         assertEquals(appearance.textSize, paint.textSize, 0f)
-        assertEquals(true, delivered)
+        assertEquals("sans-serif", appearance.fontFamilyName)
+        assertTrue(paint.typeface != null)
+        // The theme's fontFamily is a string, not a font resource: the fetch fails and is forwarded.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, delivered)
         assertEquals(appearance.textColor!!.defaultColor, paint.color)
     }
 

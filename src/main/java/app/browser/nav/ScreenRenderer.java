@@ -27,7 +27,7 @@ public final class ScreenRenderer implements p5.p_2 {
         int changed = i0_2.z(mode | 1);
         i0.h_2 scope = this.scope;
         DownloadViewModel repository = this.repository;
-        app.web.WebScreenKt.WebScreen(route, repository, scope, () -> b5.q_2.a, true, null, composer, changed, 0);
+        app.web.WebScreenKt.WebScreen(route, repository, scope, () -> kotlin.Unit.INSTANCE, true, null, composer, changed, 0);
         return b5.q_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.home.flow
 
 import androidx.activity.ComponentActivity
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
@@ -15,6 +16,7 @@ import androidx.navigation.compose.rememberNavController
 import app.browser.nav.BrowserNavigator
 import app.browser.nav.DesktopIconScreenLambda
 import app.browser.nav.LockPasswordLambda
+import app.browser.nav.NavigateLambda
 import app.browser.nav.SettingsScreenLambda
 import com.allin.browser.base.database.KVDatabase
 import org.junit.Assert.assertEquals
@@ -40,7 +42,7 @@ class LockSettingsTest {
         val nav = rememberNavController()
         val navigator = BrowserNavigator(nav)
         NavHost(nav, startDestination = start) {
-            composable("home") { Text("HOME") }
+            composable("home") { Button(NavigateLambda(1, navigator)) { Text("菜单") } }
             composable("setting_route") { SettingsScreenLambda(navigator)(this, it, currentComposer, 0) }
             composable("set_lock_password") { LockPasswordLambda(navigator)(this, it, currentComposer, 0) }
             composable("desktop_icon_route") { DesktopIconScreenLambda(navigator)(this, it, currentComposer, 0) }
@@ -48,8 +50,9 @@ class LockSettingsTest {
     }
 
     @Test
-    fun settingsLeadToPasswordAndIconScreens() {
-        show()
+    fun homeMenuOpensSettingsThatLeadToPasswordAndIconScreens() {
+        show("home")
+        rule.onNodeWithText("菜单").performClick()
         rule.onNodeWithText("设置密码").performClick()
         rule.onNodeWithText("输入新密码").assertExists()
         rule.onNode(hasSetTextAction()).performTextInput("2468")
