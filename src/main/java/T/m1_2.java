@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class m1_2 {
     /**
      * R8 folded the `$default` mask of the one call: modifier, enabled, alwaysShowLabel, colors and
-     * interactionSource (parameters 4, 5, 7, 8, 9) take their defaults.
+     * interactionSource (value parameters 3, 4, 6, 7, 8; the receiver has no bit) take their defaults.
      */
-    private static final int DEFAULTS = 1 << 4 | 1 << 5 | 1 << 7 | 1 << 8 | 1 << 9;
+    private static final int DEFAULTS = 1 << 3 | 1 << 4 | 1 << 6 | 1 << 7 | 1 << 8;
 
     private m1_2() {
     }

@@ -6,14 +6,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /** The body of a real composable lambda: calls a decompiled lambda with the composer wrapped as a W.j_2. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class DecompiledBody implements Function2, Function3, Function4, Function5 {
+final class DecompiledBody implements FunctionBase, Function2, Function3, Function4, Function5 {
     private final Object block;
 
     DecompiledBody(Object block) {
         this.block = block;
+    }
+
+    /** The block's arity, which Kotlin's checked casts to a function type read (else the first FunctionN, 2, counts). */
+    @Override
+    public int getArity() {
+        return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 
     @Override

@@ -26,7 +26,7 @@ import screen.StateScreen
 class DownloadsTabTest {
     @get:Rule val compose = createAndroidComposeRule<ComponentActivity>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val manager = context.getSystemService(DownloadManager::class.java)
+    private val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     private val vm = DownloadViewModel()
 
     @Before fun clear() = DownloadManagerStandIn.modified.clear()

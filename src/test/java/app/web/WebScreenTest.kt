@@ -25,6 +25,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.lifecycle.viewModelScope
 import app.browser.nav.BrowserNavigator
 import app.browser.nav.WebPageScreenLambda
+import app.download.DownloadManagerStandIn
 import app.download.DownloadViewModel
 import com.allin.browser.database.AppDatabase
 import kotlinx.coroutines.cancel
@@ -36,9 +37,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DownloadManagerStandIn::class])
 class WebScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
@@ -86,21 +89,19 @@ class WebScreenTest {
     @Test
     fun padlockSheetButtonsAndForwardReachTheWebView() {
         val webView = open("https://example.com/b")
-        webView.loadUrl("https://example.com/c")
         val shadow = shadowOf(webView)
+        shadow.pushEntryToHistory("https://example.com/b")
+        shadow.pushEntryToHistory("https://example.com/c")
 
         rule.onNodeWithContentDescription("padlock").performClick()
         rule.onNodeWithText("Get Padlock").performClick()
-        rule.waitForIdle()
-        assertEquals(1, shadow.reloadInvocations)
+        rule.waitUntil(2000) { shadow.reloadInvocations == 1 }
 
         rule.onNodeWithText("Go back to Google.com").performClick()
-        rule.waitForIdle()
-        assertEquals(1, shadow.goBackInvocations)
+        rule.waitUntil(2000) { shadow.goBackInvocations == 1 }
 
         rule.onNodeWithContentDescription("forward").performClick()
-        rule.waitForIdle()
-        assertEquals(1, shadow.goForwardInvocations)
+        rule.waitUntil(2000) { shadow.goForwardInvocations == 1 }
 
         rule.onNodeWithText("Use without Padlock").performClick()
         rule.waitForIdle()
@@ -129,7 +130,7 @@ class WebScreenTest {
     @Test
     fun pageDownloadJoinsDownloadsAndTitleJoinsHistory() {
         AppDatabase.init(rule.activity)
-        downloads.downloadManager = rule.activity.getSystemService(DownloadManager::class.java)
+        downloads.downloadManager = rule.activity.getSystemService(DownloadManager::class.java)!!
         val webView = open("https://example.com/e")
 
         shadowOf(webView).downloadListener.onDownloadStart(
