@@ -82,12 +82,12 @@ class HomeScreenTest {
 
     @Test fun serverTabsAndFeedGroupsShow() {
         show()
-        listOf("首页", "下载", "导航", "工具", "Example", "Weather").forEach { compose.onNodeWithText(it).assertExists() }
+        listOf("首页", "下载", "导航", "工具", "Example", "Wikipedia").forEach { compose.onNodeWithText(it).assertExists() }
     }
 
     @Test fun tabClicksSwitchPagesReportAndRunTheWebTimer() {
         show()
-        val web = ViewModelProvider(compose.activity)[WebViewModel::class.java]
+        val web = ViewModelProvider(nav.getBackStackEntry("main_route"))[WebViewModel::class.java]
         compose.onNodeWithText("下载").performClick()
         await("没有下载记录")
         awaitReport("2", "download")
@@ -123,6 +123,7 @@ class HomeScreenTest {
         compose.waitForIdle()
         compose.onAllNodes(image)[0].performSemanticsAction(SemanticsActions.OnClick)
         awaitReport("202", urls[1])
+        compose.waitForIdle()
         compose.waitUntil(5_000) { route() == "web_route/{url}" }
         assertEquals(urls[1], nav.currentBackStackEntry?.arguments?.getString("url"))
         compose.runOnUiThread { nav.popBackStack() }

@@ -2,6 +2,7 @@ package app.home
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -92,7 +93,7 @@ class UpdateDialogTest {
         await(title)
         stub.stop()
         compose.onNodeWithText("更新").performClick()
-        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "下载失败" }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "下载失败" }
         compose.onNodeWithText("更新").assertIsEnabled()
         assertFalse(File(context.filesDir, "app_update.apk").exists())
     }
