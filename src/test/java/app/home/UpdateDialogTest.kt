@@ -47,6 +47,8 @@ class UpdateDialogTest {
         compose.setContent { HomeScreen(repo, {}, DownloadViewModel(), IndexSettings(), {}, {}) }
     }
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     private fun await(text: String) = compose.waitUntil(10_000) {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
@@ -83,7 +85,7 @@ class UpdateDialogTest {
         File(project, "src/main/res/values/settings.xml").copyTo(File(dir, "src/main/res/values/settings.xml"))
         File(dir, "stubs/data/versions.json").writeText("""{"list":[{"code":9,"version":"1.0.9","content":"","file":"app-update.apk","jumpUrl":""}]}""")
         show(dir)
-        compose.waitUntil(10_000) { repo.viewModelScope.coroutineContext.job.children.none() }
+        compose.waitUntil(10_000) { idle(); repo.viewModelScope.coroutineContext.job.children.none() }
         compose.onNodeWithText("发现新版本", substring = true).assertDoesNotExist()
         assertNull(repo.updateInfo.value)
     }
@@ -93,7 +95,7 @@ class UpdateDialogTest {
         await(title)
         stub.stop()
         compose.onNodeWithText("更新").performClick()
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == "下载失败" }
+        compose.waitUntil(10_000) { idle(); ShadowToast.getTextOfLatestToast() == "下载失败" }
         compose.onNodeWithText("更新").assertIsEnabled()
         assertFalse(File(context.filesDir, "app_update.apk").exists())
     }
