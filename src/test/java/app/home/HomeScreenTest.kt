@@ -95,6 +95,8 @@ class HomeScreenTest {
         compose.waitUntil(10_000) { webViews(compose.activity.window.decorView).isNotEmpty() }
         assertEquals("https://www.example.com/", shadowOf(webViews(compose.activity.window.decorView)[0]).lastLoadedUrl)
         assertNotNull(web.timer)
+        app.web.WebReportTask(web).run()
+        compose.waitUntil(10_000) { stub.reports.any { it.event == "web" } }
         awaitReport("3", "https://www.example.com/")
         compose.onNodeWithText("首页").performClick()
         await("常用")

@@ -6,16 +6,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The README's start command (skipped unless -Dlaunch is given): starts the backend stand-in on the
- * port of the api_servers setting, launches BrowserActivity, lets the splash run the start, then
- * prints each screen's text and saves its screenshot under target/. -Droute=... opens that route
- * after the start (desktop_icon_route, web_route/<encoded url>, category_route/<id>, setting_route...).
+ * The README's start command (skipped without -Dlaunch): the backend stand-in on the api_servers port, then
+ * BrowserActivity; prints each screen's text and saves it under target/. -Droute=... opens one more route.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class AppLauncher {
     @Test
     fun launch() {
@@ -23,10 +23,10 @@ class AppLauncher {
         val backend = BackendStub().start()
         println("Backend stand-in on ${backend.baseUrl}")
         try {
-            val controller = Robolectric.buildActivity(BrowserActivity::class.java).setup()
+            val controller = Robolectric.buildActivity(BrowserActivity::class.java).create().start().resume()
             val activity = controller.get()
-            AppScreen.run(100)
-            show(activity, "splash")
+            AppScreen.onFirstLayout(activity) { show(activity, "splash") }
+            controller.visible()
             check(AppScreen.waitFor(60_000) { activity.navigator != null }) { "the start did not open home" }
             AppScreen.run(3_000)
             show(activity, "home")
@@ -35,8 +35,10 @@ class AppLauncher {
                 AppScreen.run(3_000)
                 show(activity, route)
             }
-            println("== Backend stand-in: logins ${backend.tokens.values}, reports ${backend.reports}")
+            println("== Backend stand-in: logins ${backend.tokens.values}")
+            backend.reports.forEach { println("   report ${it.event} ${it.params}") }
             controller.pause().stop().destroy()
+            AppScreen.run(100)
         } finally {
             backend.stop()
         }

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -33,17 +34,33 @@ object AppScreen {
         return done()
     }
 
-    /** The text and content descriptions on screen, in layout order. */
-    fun texts(activity: Activity): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
-            n.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "[$it]" }
-            n.children.forEach(::walk)
+    /** Runs [action] once on the main thread, just after the activity's window is first laid out with text on it. */
+    fun onFirstLayout(activity: Activity, action: () -> Unit) {
+        val decor = activity.window.decorView
+        var done = false
+        decor.viewTreeObserver.addOnGlobalLayoutListener {
+            decor.post { if (!done && texts(activity).isNotEmpty()) { done = true; action() } }
         }
-        composeRoots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
+    }
+
+    /** The text and content descriptions ("[...]") on screen, in layout order. */
+    fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::labels)
+
+    /** Clicks the clickable node holding [label] (a text or "[content description]"). */
+    fun click(activity: Activity, label: String) {
+        var node: SemanticsNode? = nodes(activity).first { label in labels(it) }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun labels(n: SemanticsNode): List<String> =
+        n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            n.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.map { "[$it]" }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun composeRoots(v: View): List<ViewRootForTest> =
