@@ -1,10 +1,10 @@
 package app.splash
 
+import app.browser.utils.ReportRequest
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.browser.utils.AppDeviceState
-import app.browser.nav.ClickReportRequest
 import com.allin.browser.data.SecretData
 import entity.ServerEndpoint
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +60,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
     fun logEvent(id: String, label: String) {
         viewModelScope.launch {
             try {
-                NetworkClient.getInstance().request(ClickReportRequest(id, label), SecretData::class.java)
+                NetworkClient.getInstance().request(ReportRequest("click", mapOf("id" to id, "label" to label)), SecretData::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1,7 +1,7 @@
 package app.web
 
 import androidx.lifecycle.viewModelScope
-import app.browser.nav.WebReportRequest
+import app.browser.utils.ReportRequest
 import network.NetworkClient
 import com.allin.browser.data.SecretData
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ class WebReportTask(private val reporter: WebViewModel) : TimerTask() {
     override fun run() {
         reporter.viewModelScope.launch(Dispatchers.IO) {
             try {
-                NetworkClient.getInstance().request(WebReportRequest(), SecretData::class.java)
+                NetworkClient.getInstance().request(ReportRequest("web"), SecretData::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1,5 +1,6 @@
 package app.browser.nav
 
+import app.browser.utils.ReportRequest
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import network.NetworkClient
@@ -44,7 +45,7 @@ class IndexRepository : ViewModel() {
     fun reportClick(id: String, label: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                NetworkClient.getInstance().request(ClickReportRequest(id, label), SecretData::class.java)
+                NetworkClient.getInstance().request(ReportRequest("click", mapOf("id" to id, "label" to label)), SecretData::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
