@@ -95,7 +95,11 @@ class UpdateDialogTest {
         await(title)
         stub.stop()
         compose.onNodeWithText("更新").performClick()
-        compose.waitUntil(10_000) { idle(); ShadowToast.getTextOfLatestToast() == "下载失败" }
+        compose.waitUntil(10_000) {
+            idle()
+            ShadowToast.getTextOfLatestToast() == "下载失败" &&
+                compose.onAllNodes(hasText("更新") and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithText("更新").assertIsEnabled()
         assertFalse(File(context.filesDir, "app_update.apk").exists())
     }
