@@ -28,6 +28,8 @@ suspend fun downloadApk(
     val request = C_2(requestBuilder)
     try {
         val response = client.a(request).execute()
+        // An error status is a failed download, not an APK.
+        if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code}")
         val responseBody = response.body!!
         response.use {
             totalBytes.v(responseBody.contentLength())
@@ -41,7 +43,8 @@ suspend fun downloadApk(
                     while (input.read(buffer).also { bytesRead = it } != -1) {
                         fos.write(buffer, 0, bytesRead)
                         downloadedBytes.v(downloadedBytes.b() + bytesRead)
-                        progressState.l(downloadedBytes.b().toFloat() / totalBytes.b())
+                        // Without a declared length (-1) the fraction is unknown and stays at 0.
+                        if (totalBytes.b() > 0) progressState.l(downloadedBytes.b().toFloat() / totalBytes.b())
                     }
                 }
             }

@@ -30,6 +30,7 @@ class DesktopIconViewModel: BaseViewModel() {
         viewModelScope.launch {
             // Writes under the same "saved_cn" key that init reads.
             KVDatabase.getInstance().put("saved_cn", cn)
+            uiState.update { it.copy(selectedCN = cn) }
         }
     }
 }

@@ -59,7 +59,7 @@ fun WebViewScreen(
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(0))
     BackHandler(enabled = true) { navigator.navigateBack() }
     LaunchedEffect(url) { navigator.currentUrl = url }
-    LaunchedEffect(isActivate.value) { navigator.isLoading = isActivate.value }
+    LaunchedEffect(showLoadingAnimation.value) { navigator.isLoading = showLoadingAnimation.value }
     // Forwards back/forward/reload events from the navigator to the current WebView
     LaunchedEffect(webViewState, navigator) {
         val webView = webViewState ?: return@LaunchedEffect

@@ -66,6 +66,7 @@ class DesktopIconTest {
             assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("com.allin.browser.$it"))
         }
         assertEquals("com.allin.browser.file", KVDatabase.getInstance().get("saved_cn"))
+        assertEquals("com.allin.browser.file", selected())
 
         rule.onNodeWithContentDescription("返回").performClick()
         rule.onNodeWithText("HOME").performClick()

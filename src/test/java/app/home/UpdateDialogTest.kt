@@ -79,12 +79,17 @@ class UpdateDialogTest {
         assertNull(repo.pendingUpdate.value)
     }
 
-    @Test fun noDialogWhenTheServerHasNoNewerVersion() {
+    /** A copy of the stand-in's data that offers only the given version and file. */
+    private fun stubOffering(code: Int, version: String, file: String): File {
         val dir = Files.createTempDirectory("stub").toFile()
         File(project, "stubs/data").copyRecursively(File(dir, "stubs/data"))
         File(project, "src/main/res/values/settings.xml").copyTo(File(dir, "src/main/res/values/settings.xml"))
-        File(dir, "stubs/data/versions.json").writeText("""{"list":[{"code":9,"version":"1.0.9","content":"","file":"app-update.apk","jumpUrl":""}]}""")
-        show(dir)
+        File(dir, "stubs/data/versions.json").writeText("""{"list":[{"code":$code,"version":"$version","content":"","file":"$file","jumpUrl":""}]}""")
+        return dir
+    }
+
+    @Test fun noDialogWhenTheServerHasNoNewerVersion() {
+        show(stubOffering(9, "1.0.9", "app-update.apk"))
         compose.waitUntil(10_000) { idle(); repo.viewModelScope.coroutineContext.job.children.none() }
         compose.onNodeWithText("发现新版本", substring = true).assertDoesNotExist()
         assertNull(repo.updateInfo.value)
@@ -102,5 +107,13 @@ class UpdateDialogTest {
         }
         compose.onNodeWithText("更新").assertIsEnabled()
         assertFalse(File(context.filesDir, "app_update.apk").exists())
+    }
+
+    @Test fun missingApkIsAFailedDownloadNotAnInstall() {
+        show(stubOffering(10, "1.1.0", "missing.apk"))
+        await(title)
+        compose.onNodeWithText("更新").performClick()
+        compose.waitUntil(10_000) { idle(); ShadowToast.getTextOfLatestToast() == "下载失败" }
+        compose.onNodeWithText("安装").assertDoesNotExist()
     }
 }
