@@ -12,6 +12,7 @@ import android.widget.Toast
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 suspend fun downloadApk(
     url: String,
@@ -29,7 +30,7 @@ suspend fun downloadApk(
     try {
         val response = client.a(request).execute()
         // An error status is a failed download, not an APK.
-        if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code}")
+        if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
         val responseBody = response.body!!
         response.use {
             totalBytes.v(responseBody.contentLength())

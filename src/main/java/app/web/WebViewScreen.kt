@@ -53,7 +53,6 @@ fun WebViewScreen(
     val isLoading = remember { mutableStateOf(false) }
     val showDialog = remember { mutableStateOf(false) }
     val errorMessageState = remember { mutableStateOf<String?>(null) }
-    val isActivate = remember { mutableStateOf(false) }
     rememberCoroutineScope()
     val showLoadingAnimation = remember { mutableStateOf(false) }
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(0))
