@@ -1,9 +1,10 @@
 package A5;
 
+import kotlin.jvm.functions.Function1;
 import network.RequestBuilder;
 
 /** Request configurator: kind 3 asks for the API server list. */
-public final class A_2 implements p5.l_2 {
+public final class A_2 implements Function1 {
     public final int kind;
 
     public A_2(int kind) {
@@ -11,7 +12,7 @@ public final class A_2 implements p5.l_2 {
     }
 
     @Override
-    public final Object h(Object parameter1) {
+    public final Object invoke(Object parameter1) {
         ((RequestBuilder) parameter1).path = "/app/api/v1/config/apiList";
         return b5.q_2.a;
     }

@@ -1,9 +1,10 @@
 package N0;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** The contentType lambda of LazyGridScope.items(list) with its default contentType, which is null for every item. */
-public final class f_2 implements p5.l_2 {
+public final class f_2 implements Function1 {
     public final int kind;
     public final List<?> items;
 
@@ -13,7 +14,7 @@ public final class f_2 implements p5.l_2 {
     }
 
     @Override
-    public Object h(Object index) {
+    public Object invoke(Object index) {
         return null;
     }
 }

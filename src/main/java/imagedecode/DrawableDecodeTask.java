@@ -7,8 +7,7 @@ import c6.D_2;
 
 import app.browser.nav.C_2;
 
-import p5.a_2;
-
+import kotlin.jvm.functions.Function0;
 import q5.u_2;
 import q5.y_2;
 
@@ -17,7 +16,7 @@ import imagedecode.n_2;
 import imagedecode.t_2;
 import imagedecode.v_2;
 
-public final class DrawableDecodeTask implements a_2 {
+public final class DrawableDecodeTask implements Function0 {
 	public final u_2 cancellation;
 	public final DecodeRequest request;
 
@@ -27,7 +26,7 @@ public final class DrawableDecodeTask implements a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
 		try {
 			u_2 cancellation = this.cancellation;
 			y_2 decoderRef = new y_2();
@@ -56,7 +55,7 @@ public final class DrawableDecodeTask implements a_2 {
 				imageSource.close();
 			}
 		} catch (Throwable throwable) {
-			// Every failure, checked or not, is rethrown unchanged, because a() cannot declare
+			// Every failure, checked or not, is rethrown unchanged, because invoke() cannot declare
 			// checked exceptions.
 			throw rethrow(throwable);
 		}

@@ -66,7 +66,7 @@ fun IndexScreen(
     val uiState by repository.state.collectAsState()
     val keyword by settings.keyword.collectAsState()
     val results by settings.searchResults.collectAsState()
-    val search: (String) -> Unit = onSearch ?: { EventHandlerLambda(1, settings).h(it) }
+    val search: (String) -> Unit = onSearch ?: { EventHandlerLambda(1, settings).invoke(it) }
     var input by rememberSaveable { mutableStateOf("") }
     LaunchedEffect(repository) {
         if (repository.state.value.loading) {

@@ -4,22 +4,22 @@ import A.i0_2;
 
 import b5.q_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import p0.w_2;
-
-import p5.p_2;
 
 import telvanor.f_2;
 
 /**
- * Replays coil.compose.a_2.a with the captured arguments, in the same order, each time f is
- * called.
+ * Replays coil.compose.a_2.a with the captured arguments, in the same order, each time it is
+ * invoked.
  */
-public final class AsyncImageContentLambda implements p_2 {
+public final class AsyncImageContentLambda implements Function2 {
     public final f_2 request;
     public final String contentDescription;
     public final i0.h_2 alignment;
-    public final p5.l_2 onLoading;
-    public final p5.l_2 onError;
+    public final Function1 onLoading;
+    public final Function1 onError;
     public final i0.b_2 contentAlignment;
     public final F0.j_2 contentScale;
     public final float alpha;
@@ -29,7 +29,7 @@ public final class AsyncImageContentLambda implements p_2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public AsyncImageContentLambda(f_2 request, String contentDescription, i0.h_2 alignment, p5.l_2 onLoading, p5.l_2 onError, i0.b_2 contentAlignment, F0.j_2 contentScale, float alpha, w_2 colorFilter, int filterQuality, boolean crossfade, int changedFlags, int changedFlags2) {
+    public AsyncImageContentLambda(f_2 request, String contentDescription, i0.h_2 alignment, Function1 onLoading, Function1 onError, i0.b_2 contentAlignment, F0.j_2 contentScale, float alpha, w_2 colorFilter, int filterQuality, boolean crossfade, int changedFlags, int changedFlags2) {
         this.request = request;
         this.contentDescription = contentDescription;
         this.alignment = alignment;
@@ -46,7 +46,7 @@ public final class AsyncImageContentLambda implements p_2 {
     }
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         W.j_2 continuation = (W.j_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on only in the first flag word, e.g. 6 becomes 7 before i0_2.z; the

@@ -6,15 +6,14 @@ import b5.q_2;
 
 import coil.compose.AsyncImagePainter;
 
+import kotlin.jvm.functions.Function2;
 import p0.w_2;
-
-import p5.p_2;
 
 /**
  * Replays coil.compose.a_2.b with the captured arguments, in the same order, each time f is
  * called.
  */
-public final class AsyncImagePainterLambda implements p_2 {
+public final class AsyncImagePainterLambda implements Function2 {
     public final i0.h_2 alignment;
     public final AsyncImagePainter painter;
     public final String contentDescription;
@@ -38,7 +37,7 @@ public final class AsyncImagePainterLambda implements p_2 {
     }
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         W.j_2 continuation = (W.j_2) obj;
         ((Integer) obj2).intValue();
         // There is only one flag word here, and bit 0 is set before i0_2.z, e.g. 4 becomes 5.

@@ -1,13 +1,13 @@
 package telvanor;
 
-import p5.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns null on every call, so callers must accept a null result.
  */
-public final class NullSupplier implements a_2 {
+public final class NullSupplier implements Function0 {
     @Override
-    public Object a() {
+    public Object invoke() {
         return null;
     }
 }

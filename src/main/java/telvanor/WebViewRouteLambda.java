@@ -12,9 +12,9 @@ import f2.h_2;
 
 import app.web.WebViewNavigation;
 
-import p5.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class WebViewRouteLambda implements l_2 {
+public final class WebViewRouteLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -24,7 +24,7 @@ public final class WebViewRouteLambda implements l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         Object obj3 = this.payload;
 
         // Kind 0 places the payload; every other kind opens the url in the web view route

@@ -4,9 +4,9 @@ import A.i0_2;
 
 import b5.q_2;
 
-import p5.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleStateLambda implements p_2 {
+public final class ToggleStateLambda implements Function2 {
 
     public final boolean enabled;
     public final boolean compact;
@@ -24,7 +24,7 @@ public final class ToggleStateLambda implements p_2 {
      * obj must be a W.j_2, and obj2 is ignored.
      */
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // Bit 0 is set before i0_2.z, e.g. 2 becomes 3.
         int changed = this.changedFlags | 1;
         int flags = i0_2.z(changed);

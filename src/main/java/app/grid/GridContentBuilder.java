@@ -8,8 +8,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class GridContentBuilder implements p5.l_2 {
+public final class GridContentBuilder implements Function1 {
 	public final ArrayList items;
 	public final DesktopIconViewModel content;
 	public final PackageManager manager;
@@ -25,7 +26,7 @@ public final class GridContentBuilder implements p5.l_2 {
 	}
 
 	@Override
-	public final Object h(Object obj) {
+	public final Object invoke(Object obj) {
 		H_2 lazyGrid = (H_2) obj;
 		// The receiver must be a C.H_2 for the cast above; the name string is passed to q5.l_2.f
 		// as given.

@@ -1,15 +1,17 @@
 package app.grid;
 
 import A.i0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class GridItemInvoker implements p5.p_2 {
+public final class GridItemInvoker implements Function2 {
 	public final i0.h_2 owner;
 	public final IconItem items;
 	public final String label;
-	public final p5.a_2 action;
+	public final Function0 action;
 	public final int flags;
 
-	public GridItemInvoker(i0.h_2 coroutineScope, IconItem desktopIcon, String str, p5.a_2 function0, int i) {
+	public GridItemInvoker(i0.h_2 coroutineScope, IconItem desktopIcon, String str, Function0 function0, int i) {
 		this.owner = coroutineScope;
 		this.items = desktopIcon;
 		this.label = str;
@@ -18,7 +20,7 @@ public final class GridItemInvoker implements p5.p_2 {
 	}
 
 	@Override
-	public final Object f(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		W.j_2 continuation = (W.j_2) obj;
 		((Integer) obj2).getClass();
 		// Flags get their low bit set, so 4 becomes 5. The other four values are forwarded
@@ -27,7 +29,7 @@ public final class GridItemInvoker implements p5.p_2 {
 		i0.h_2 coroutineScope = owner;
 		IconItem desktopIcon = items;
 		String str = label;
-		p5.a_2 function0 = action;
+		Function0 function0 = action;
 		DesktopIconComposablesKt.iconItem(coroutineScope, desktopIcon, str, function0, continuation, iZ);
 		return b5.q_2.a;
 	}

@@ -1,14 +1,16 @@
 package app.grid;
 
 import A.i0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class GridItemsInvoker implements p5.p_2 {
-	public final p5.a_2 action;
+public final class GridItemsInvoker implements Function2 {
+	public final Function0 action;
 	public final i0.h_2 owner;
 	public final DesktopIconViewModel content;
 	public final int flags;
 
-	public GridItemsInvoker(p5.a_2 function0, i0.h_2 coroutineScope, DesktopIconViewModel desktopIconViewModel, int i) {
+	public GridItemsInvoker(Function0 function0, i0.h_2 coroutineScope, DesktopIconViewModel desktopIconViewModel, int i) {
 		this.action = function0;
 		this.owner = coroutineScope;
 		this.content = desktopIconViewModel;
@@ -16,13 +18,13 @@ public final class GridItemsInvoker implements p5.p_2 {
 	}
 
 	@Override
-	public final Object f(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		W.j_2 continuation = (W.j_2) obj;
 		((Integer) obj2).getClass();
 		// Low bit forced on (flags 2 becomes 3) before calling iconSettingsScreen with action,
 		// owner and content in constructor order. obj2 must be an Integer.
 		int i = i0_2.z(flags | 1);
-		p5.a_2 function0 = action;
+		Function0 function0 = action;
 		i0.h_2 coroutineScope = owner;
 		DesktopIconViewModel desktopIconViewModel = content;
 		DesktopIconComposablesKt.iconSettingsScreen(function0, coroutineScope, desktopIconViewModel, continuation, i, 0);

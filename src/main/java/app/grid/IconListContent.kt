@@ -37,7 +37,7 @@ class IconListContent(
         val dialogVisible = remember { mutableStateOf(false) }
 
         if (dialogVisible.value) {
-            BasicAlertDialog(onDismissRequest = ResetFlagAction(1, m0_2.of(dialogVisible))::a) {
+            BasicAlertDialog(onDismissRequest = ResetFlagAction(1, m0_2.of(dialogVisible))::invoke) {
                 IconDialogSurface(
                     dialogVisible,
                     viewModel,

@@ -60,7 +60,7 @@ class IconScaffoldContent(
                 verticalArrangement = Arrangement.spacedBy(2.dp),
                 horizontalArrangement = Arrangement.spacedBy(2.dp),
                 userScrollEnabled = false,
-                content = { GridContentBuilder(items, viewModel, packageManager, context, m0_2.of(dismissedState)).h(C.H_2.of(this)) }
+                content = { GridContentBuilder(items, viewModel, packageManager, context, m0_2.of(dismissedState)).invoke(C.H_2.of(this)) }
             )
         }
     }

@@ -63,7 +63,7 @@ fun HomeBottomContent(
                 "\u53D1\u73B0\u65B0\u7248\u672C " + updateInfo.versionName,
                 updateInfo.content,
                 updateInfo.url,
-                UpdateCheckHandler(updateInfo, downloadRepository, W.m0_2.of(showUpdateDialog))::a,
+                UpdateCheckHandler(updateInfo, downloadRepository, W.m0_2.of(showUpdateDialog))::invoke,
             )
         }
     }

@@ -5,20 +5,23 @@ import A.i0_2;
 import app.browser.nav.IndexRepository;
 import app.download.DownloadViewModel;
 import app.ui.category.IndexSettings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of HomeScreen so the same call can be repeated later with only a new
  * composer.
  */
-public final class HomeScreenContent implements p5.p_2 {
+public final class HomeScreenContent implements Function2 {
     public final IndexSettings nView;
     public final IndexRepository uName;
-    public final p5.l_2 sNavController;
-    public final p5.a_2 sHomeViewModel;
+    public final Function1 sNavController;
+    public final Function0 sHomeViewModel;
     public final int sBitmaps;
     public final DownloadViewModel sDownloadViewModel;
 
-    public HomeScreenContent(IndexRepository indexRepository, p5.l_2 navController, DownloadViewModel downloadViewModel, IndexSettings indexSettings, p5.a_2 homeViewModel, p5.a_2 lastLoadingState, int changed) {
+    public HomeScreenContent(IndexRepository indexRepository, Function1 navController, DownloadViewModel downloadViewModel, IndexSettings indexSettings, Function0 homeViewModel, Function0 lastLoadingState, int changed) {
         this.uName = indexRepository;
         this.sNavController = navController;
         this.sDownloadViewModel = downloadViewModel;
@@ -28,10 +31,10 @@ public final class HomeScreenContent implements p5.p_2 {
         this.sBitmaps = changed;
     }
 
-    public final p5.a_2 sLastLoadingState;
+    public final Function0 sLastLoadingState;
 
-    @Override // p5.p_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         W.j_2 composer = (W.j_2) obj;
         // OR-ing 1 always sets the lowest bit of the captured flags. For example, a captured 6 is
         // passed on as 7. The second argument of f is ignored.

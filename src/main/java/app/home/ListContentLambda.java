@@ -6,12 +6,13 @@ import app.browser.nav.IndexRepository;
 import app.download.DownloadViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays the captured arguments into DownloadList, in the same way HomeScreenContent does for
  * HomeScreen.
  */
-public final class ListContentLambda implements p5.p_2 {
+public final class ListContentLambda implements Function2 {
     public final List items;
     public final int selectedIndex;
     public final IndexRepository indexRepository;
@@ -28,8 +29,8 @@ public final class ListContentLambda implements p5.p_2 {
         this.changed = changed;
     }
 
-    @Override // p5.p_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         W.j_2 composer = (W.j_2) obj;
         // Bit 0 of the flags is always set here, so a captured 0 becomes 1 and a 4 becomes 5.
         HomeKt.DownloadList(this.items, this.selectedIndex, this.indexRepository, this.downloadViewModel, this.onItemSelected, composer, i0_2.z(this.changed | 1));

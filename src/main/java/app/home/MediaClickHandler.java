@@ -3,26 +3,27 @@ package app.home;
 import app.browser.nav.IndexRepository;
 
 import com.allin.browser.data.HomeADMedia;
+import kotlin.jvm.functions.Function1;
 
-public final class MediaClickHandler implements p5.l_2 {
+public final class MediaClickHandler implements Function1 {
     public final IndexRepository uName;
     public final W.m0_2 sLoadingState$delegate;
-    public final p5.l_2 sNavController;
+    public final Function1 sNavController;
 
-    public MediaClickHandler(IndexRepository indexRepository, p5.l_2 navController, W.m0_2 loadingState) {
+    public MediaClickHandler(IndexRepository indexRepository, Function1 navController, W.m0_2 loadingState) {
         this.uName = indexRepository;
         this.sNavController = navController;
         this.sLoadingState$delegate = loadingState;
     }
 
-    @Override // p5.l_2
-    public final Object h(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         HomeADMedia homeADMedia = (HomeADMedia) obj;
         // The click is reported before navigating, so a failure in navigation cannot stop the
         // report. The loading flag is cleared last.
         this.uName.reportClick(String.valueOf(homeADMedia.getId()), homeADMedia.getUrl());
 
-        this.sNavController.h("web_route/" + android.net.Uri.encode(homeADMedia.getUrl()));
+        this.sNavController.invoke("web_route/" + android.net.Uri.encode(homeADMedia.getUrl()));
         this.sLoadingState$delegate.setValue(Boolean.FALSE);
         return b5.q_2.a;
     }

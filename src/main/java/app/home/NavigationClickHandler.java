@@ -8,8 +8,9 @@ import app.download.DownloadViewModel;
 import app.download.QueryExistingDownloadsCoroutine;
 
 import com.allin.browser.data.NavigationItem;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigationClickHandler implements p5.a_2 {
+public final class NavigationClickHandler implements Function0 {
     public final int sTabLayout;
     public final ReportTimerHandler nPreferences;
     public final NavigationItem wBottomSheetDialog;
@@ -24,10 +25,10 @@ public final class NavigationClickHandler implements p5.a_2 {
         this.sResultServer = downloadViewModel;
     }
 
-    @Override // p5.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         // The tab index is passed on first, whatever the item type.
-        this.nPreferences.h(Integer.valueOf(this.sTabLayout));
+        this.nPreferences.invoke(Integer.valueOf(this.sTabLayout));
         // Dispatch depends on the declaration order of the type enum. Ordinal 0 reports "home" and
         // refreshes index data. Ordinal 1 reports "download" and queries existing downloads. Any
         // other ordinal reports the web URL. Reordering the enum changes this mapping.

@@ -6,6 +6,7 @@ import W.j0_2;
 import W.m0_2;
 import W.n1_2;
 
+import kotlin.jvm.functions.Function1;
 import navigation.NavKind;
 import app.web.WebReportTask;
 import app.web.WebViewModel;
@@ -14,7 +15,7 @@ import com.allin.browser.BrowserUiState;
 
 import java.util.Timer;
 
-public final class ReportTimerHandler implements p5.l_2 {
+public final class ReportTimerHandler implements Function1 {
     public final j0_2 sStartPage;
     public final j0_2 sPermission;
     public final WebViewModel sReadme;
@@ -31,8 +32,8 @@ public final class ReportTimerHandler implements p5.l_2 {
         this.sProgressForeground = progressForeground;
     }
 
-    @Override // p5.l_2
-    public final Object h(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
         j0_2 startPage = this.sStartPage;
         // A scroll reset is launched only when index 0 is selected, startPage already reads 0, and

@@ -3,8 +3,9 @@ package app.home;
 import W.j0_2;
 
 import coil.compose.AsyncImagePainter;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchLambda implements p5.a_2 {
+public final class SwitchLambda implements Function0 {
     public final int id;
     public final Object callback;
 
@@ -13,8 +14,8 @@ public final class SwitchLambda implements p5.a_2 {
         this.callback = callback;
     }
 
-    @Override // p5.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         // Case 0 sets the int state to 0. Any other id casts callback to AsyncImagePainter and
         // returns the value read from it.
         switch (this.id) {

@@ -5,8 +5,9 @@ import W.m0_2;
 import app.browser.nav.IndexRepository;
 
 import com.allin.browser.UpdateInfo;
+import kotlin.jvm.functions.Function0;
 
-public final class UpdateCheckHandler implements p5.a_2 {
+public final class UpdateCheckHandler implements Function0 {
     public final UpdateInfo sAdapter;
     public final IndexRepository uContext;
     public final m0_2 sTabEntity$delegate;
@@ -17,8 +18,8 @@ public final class UpdateCheckHandler implements p5.a_2 {
         this.sTabEntity$delegate = dialogVisible;
     }
 
-    @Override // p5.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         // A forced update cannot be dismissed. Only a non-forced one hides the dialog and clears
         // the pending update.
         if (!this.sAdapter.getForceUpdate()) {

@@ -1,14 +1,13 @@
 package app.splash;
 
+import kotlin.jvm.functions.Function1;
 import network.RequestBuilder;
-
-import p5.l_2;
 
 import b5.q_2;
 
-public final class AdEndpointSetter implements l_2 {
+public final class AdEndpointSetter implements Function1 {
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         RequestBuilder requestBuilder = (RequestBuilder) obj;
         // Overwrites any path already set and leaves the builder's other fields as they are.
         requestBuilder.path = "/app/api/v1/home/ad";

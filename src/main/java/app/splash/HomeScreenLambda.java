@@ -6,9 +6,9 @@ import app.browser.nav.BrowserRepository;
 
 import b5.q_2;
 
-import p5.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class HomeScreenLambda implements p_2 {
+public final class HomeScreenLambda implements Function2 {
     public final SplashViewModel navigator;
     public final BrowserRepository repository;
     public final int changedFlags;
@@ -20,7 +20,7 @@ public final class HomeScreenLambda implements p_2 {
     }
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         W.j_2 continuation = (W.j_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set before i0_2.z, e.g. 0 becomes 1.

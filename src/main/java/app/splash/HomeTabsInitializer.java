@@ -4,11 +4,10 @@ import app.browser.nav.BrowserRepository;
 
 import b5.q_2;
 
-import p5.a_2;
-
+import kotlin.jvm.functions.Function0;
 import q5.u_2;
 
-public final class HomeTabsInitializer implements a_2 {
+public final class HomeTabsInitializer implements Function0 {
     public final u_2 initFlag;
     public final SplashViewModel navigator;
     public final BrowserRepository repository;
@@ -20,7 +19,7 @@ public final class HomeTabsInitializer implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The shared flag limits this to one run, so later calls and other holders of the same u_2
         // skip it.
         if (!this.initFlag.a) {

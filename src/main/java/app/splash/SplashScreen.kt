@@ -26,7 +26,7 @@ fun SplashScreen(viewModel: SplashViewModel, repository: BrowserRepository) {
     val enterHome = remember(viewModel, repository) { HomeTabsInitializer(q5.u_2(), viewModel, repository) }
     LaunchedEffect(enterHome) {
         viewModel.initializeApp(null)
-        enterHome.a()
+        enterHome.invoke()
     }
     Column(
         Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),

@@ -50,7 +50,7 @@ internal class BottomSheetContent(
         // and square, so they read as one joined strip. The same settings are repeated on each
         // button and must be changed together to keep the look.
         Button(
-            onClick = ShowLockAction(1, state)::a,
+            onClick = ShowLockAction(1, state)::invoke,
             enabled = true,
             shape = RoundedCornerShape(0),
             colors = ButtonDefaults.buttonColors(

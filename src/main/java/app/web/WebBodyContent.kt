@@ -15,7 +15,7 @@ internal class WebBodyContent(val scope: CoroutineScope, val state: WebViewNavig
        // LockTipAction receives the scope and navigator and handles the click; the 45.dp height
        // matches the security bar.
        IconButton(
-        onClick = LockTipAction(scope, 1, state)::a,
+        onClick = LockTipAction(scope, 1, state)::invoke,
         modifier = Modifier.height(45.dp),
         content = WebScreenComposables.lockTipIcon
     )

@@ -64,7 +64,7 @@ class HomeScreenTest {
             nav = rememberNavController()
             val graph = remember {
                 f2.z_2(nav.navigatorProvider, "main_route", null)
-                    .also { AppNavGraphLambda(repo, downloads, settings, BrowserNavigator(nav)).h(it) }.build()
+                    .also { AppNavGraphLambda(repo, downloads, settings, BrowserNavigator(nav)).invoke(it) }.build()
             }
             NavHost(nav, graph)
         }

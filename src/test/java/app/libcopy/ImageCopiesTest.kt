@@ -55,13 +55,13 @@ class ImageCopiesTest {
         val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0)
         val source = imagedecode.t_2(coil.decode.ImageSource(Buffer().write(png), context))
         val request = DecodeRequest(source, coil.request.Options(context), true)
-        val drawable = DrawableDecodeTask(request, q5.u_2()).a() as Drawable
+        val drawable = DrawableDecodeTask(request, q5.u_2()).invoke() as Drawable
         assertEquals(1, drawable.intrinsicWidth)
     }
 
     @Test
     fun memoryCacheFactorySizesTheAppsImageCache() {
-        val cache = MemoryCacheFactory(1, w2.e_2.a_2(context)).a() as MemoryCache
+        val cache = MemoryCacheFactory(1, w2.e_2.a_2(context)).invoke() as MemoryCache
         val manager = context.getSystemService(android.app.ActivityManager::class.java)!!
         assertEquals((0.2 * manager.memoryClass * 1024 * 1024).toInt(), cache.maxSize)
     }

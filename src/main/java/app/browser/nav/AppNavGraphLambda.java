@@ -2,8 +2,9 @@ package app.browser.nav;
 
 import app.download.DownloadViewModel;
 import app.ui.category.IndexSettings;
+import kotlin.jvm.functions.Function1;
 
-public final class AppNavGraphLambda implements p5.l_2 {
+public final class AppNavGraphLambda implements Function1 {
     public final IndexRepository appConfig;
     public final DownloadViewModel repository;
     public final IndexSettings viewModel;
@@ -17,7 +18,7 @@ public final class AppNavGraphLambda implements p5.l_2 {
     }
 
     @Override
-    public final Object h(Object parameter1) {
+    public final Object invoke(Object parameter1) {
         f2.z_2 builder = (f2.z_2) parameter1;
         IndexRepository appConfig = this.appConfig;
         IndexSettings viewModel = this.viewModel;

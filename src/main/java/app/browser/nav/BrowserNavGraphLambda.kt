@@ -26,11 +26,11 @@ class BrowserNavGraphLambda(
         ComposerBridge.compose(composer) {
         HomeScreen(
             downloadRepository = viewModel,
-            onUrlSubmit = EventHandlerLambda(0, navigator)::h,
+            onUrlSubmit = EventHandlerLambda(0, navigator)::invoke,
             onMenuOpen = NavigateLambda(1, navigator),
             downloadViewModel = downloadViewModel,
             navController = detailViewModel,
-            onMenuClose = MemoryCacheFactory(0, navigator)::a
+            onMenuClose = MemoryCacheFactory(0, navigator)::invoke
         )
         }
     }

@@ -12,11 +12,11 @@ class BrowserNavigator(private val navController: NavHostController) {
         }
     }
     val onBackClick = { navController.popBackStack() }
-    @JvmField val onSearchClick = p5.a_2 { navController.navigate(Routes.WEBPAGEVIEW) }
+    @JvmField val onSearchClick = { navController.navigate(Routes.WEBPAGEVIEW) }
     val onDownloadsClick = { }
     val onSettingsClick = { }
     val onHistoryClick = { }
-    @JvmField val onBookmarksClick = p5.a_2 { }
-    @JvmField val onNavigate = p5.l_2 { navigateTo(it as String) }
-    @JvmField val onMenuClick = p5.a_2 { navigateTo(Routes.SETTINGS) }
+    @JvmField val onBookmarksClick = { }
+    @JvmField val onNavigate = { route: Any? -> navigateTo(route as String) }
+    @JvmField val onMenuClick = { navigateTo(Routes.SETTINGS) }
 }

@@ -3,9 +3,10 @@ package app.browser.nav;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /** kind 2: gives the context's cache directory, made if missing. */
-public final class C_2 implements p5.a_2 {
+public final class C_2 implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -15,7 +16,7 @@ public final class C_2 implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         File dir = context.getCacheDir();
         dir.mkdirs();
         return dir;

@@ -1,6 +1,8 @@
 package app.browser.nav;
 
-public final class ClearCacheAction implements p5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ClearCacheAction implements Function0 {
     public final BrowserNavigator navigator;
 
     public ClearCacheAction(BrowserNavigator navigator) {
@@ -8,9 +10,9 @@ public final class ClearCacheAction implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only invokes the navigator's onSearchClick callback; nothing else happens here.
-        navigator.onSearchClick.a();
+        navigator.onSearchClick.invoke();
         return b5.q_2.a;
     }
 }

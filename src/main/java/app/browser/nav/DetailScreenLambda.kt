@@ -25,8 +25,8 @@ class DetailScreenLambda(
         ComposerBridge.compose(composer) {
         CategoryScreen(
             viewModel = detailViewModel,
-            onBack = SemanticsLambda(0, navigator)::h,
-            clearCache = ClearCacheAction(navigator)::a
+            onBack = SemanticsLambda(0, navigator)::invoke,
+            clearCache = ClearCacheAction(navigator)::invoke
         )
         }
     }

@@ -4,12 +4,13 @@ import F0.e0_2;
 
 import app.ui.category.IndexSettings;
 import app.index.KeywordSearchTask;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 forwards a route string to onNavigate, and 1 starts a keyword search; any other kind
  * needs an e0_2.a_2 argument and an e0_2 target.
  */
-public final class EventHandlerLambda implements p5.l_2 {
+public final class EventHandlerLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -19,12 +20,12 @@ public final class EventHandlerLambda implements p5.l_2 {
     }
 
     @Override
-    public final Object h(Object parameter1) {
+    public final Object invoke(Object parameter1) {
         switch (kind) {
             case 0:
                 {
                     String value = (String) parameter1;
-                    ((BrowserNavigator) this.target).onNavigate.h(value);
+                    ((BrowserNavigator) this.target).onNavigate.invoke(value);
                     return b5.q_2.a;
                 }
             case 1:

@@ -1,12 +1,13 @@
 package app.browser.nav;
 
+import kotlin.jvm.functions.Function1;
 import network.RequestBuilder;
 
 /**
  * kind picks both the action and the argument type: 0 takes a t.n_2, 2 takes an O0.x_2, and 1 or
  * any other kind takes a RequestBuilder.
  */
-public final class HomeRequestLambda implements p5.l_2 {
+public final class HomeRequestLambda implements Function1 {
     public final int kind;
 
     public HomeRequestLambda(int kind) {
@@ -14,7 +15,7 @@ public final class HomeRequestLambda implements p5.l_2 {
     }
 
     @Override
-    public final Object h(Object parameter1) {
+    public final Object invoke(Object parameter1) {
         switch (kind) {
             case 0:
                 {

@@ -3,12 +3,13 @@ package app.browser.nav;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 fires onBookmarksClick on a BrowserNavigator; any other kind builds a memory cache from
  * the context of a w2.e_2.a_2 target.
  */
-public final class MemoryCacheFactory implements p5.a_2 {
+public final class MemoryCacheFactory implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -18,12 +19,12 @@ public final class MemoryCacheFactory implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object target = this.target;
         switch (this.kind) {
             case 0:
                 {
-                    ((BrowserNavigator) target).onBookmarksClick.a();
+                    ((BrowserNavigator) target).onBookmarksClick.invoke();
                     return b5.q_2.a;
                 }
             default:

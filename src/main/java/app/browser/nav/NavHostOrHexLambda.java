@@ -1,11 +1,12 @@
 package app.browser.nav;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 expects a t.n_2 argument; any other kind expects a Byte, and a wrong type fails the cast.
  */
-public final class NavHostOrHexLambda implements p5.l_2 {
+public final class NavHostOrHexLambda implements Function1 {
     public final int kind;
 
     public NavHostOrHexLambda(int kind) {
@@ -13,7 +14,7 @@ public final class NavHostOrHexLambda implements p5.l_2 {
     }
 
     @Override
-    public final Object h(Object parameter1) {
+    public final Object invoke(Object parameter1) {
         switch (kind) {
             case 0:
                 {

@@ -1,11 +1,12 @@
 package app.browser.nav;
 
 import W.m0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 fires onSearchClick; any other kind writes false into an m0_2 target.
  */
-public final class ResetFlagAction implements p5.a_2 {
+public final class ResetFlagAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -15,11 +16,11 @@ public final class ResetFlagAction implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
-                    ((BrowserNavigator) target).onSearchClick.a();
+                    ((BrowserNavigator) target).onSearchClick.invoke();
                     return b5.q_2.a;
                 }
             default:

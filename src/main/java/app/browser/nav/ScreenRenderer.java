@@ -3,11 +3,12 @@ package app.browser.nav;
 import A.i0_2;
 
 import app.download.DownloadViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders WebPageScreen for the captured route, scope and repository; parameter2 is ignored.
  */
-public final class ScreenRenderer implements p5.p_2 {
+public final class ScreenRenderer implements Function2 {
     public final String route;
     public final i0.h_2 scope;
     public final DownloadViewModel repository;
@@ -21,7 +22,7 @@ public final class ScreenRenderer implements p5.p_2 {
     }
 
     @Override
-    public final Object f(Object parameter1, Object parameter2) {
+    public final Object invoke(Object parameter1, Object parameter2) {
         W.j_2 composer = (W.j_2) parameter1;
         // The low bit of mode is always set before it goes through i0_2.z as the changed argument.
         int changed = i0_2.z(mode | 1);

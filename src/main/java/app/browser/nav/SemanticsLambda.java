@@ -1,10 +1,12 @@
 package app.browser.nav;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 sends a route string to onNavigate; any other kind needs a String target and an O0.x_2
  * argument.
  */
-public final class SemanticsLambda implements p5.l_2 {
+public final class SemanticsLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -14,12 +16,12 @@ public final class SemanticsLambda implements p5.l_2 {
     }
 
     @Override
-    public final Object h(Object parameter1) {
+    public final Object invoke(Object parameter1) {
         switch (kind) {
             case 0:
                 {
                     String value = (String) parameter1;
-                    ((BrowserNavigator) target).onNavigate.h(value);
+                    ((BrowserNavigator) target).onNavigate.invoke(value);
                     return b5.q_2.a;
                 }
             default:

@@ -38,9 +38,9 @@ class SettingsScreenLambda(private val navigator: BrowserNavigator) : Function4<
     }
 }
 
-/** A p5.a_2 that HomeAdAction can hold as its continuation: opens the set-password route. */
-private class OpenPasswordRoute(private val navigator: BrowserNavigator) : p5.a_2, b5.c_2 {
-    override fun a(): Any {
+/** A () -> Any that HomeAdAction can hold as its continuation: opens the set-password route. */
+private class OpenPasswordRoute(private val navigator: BrowserNavigator) : () -> Any, b5.c_2 {
+    override fun invoke(): Any {
         navigator.navigateTo("set_lock_password")
         return Unit
     }
@@ -69,14 +69,14 @@ private fun SettingsScreen(navigator: BrowserNavigator) {
                         prefs.edit().putBoolean("lock_enable", true).apply()
                         // Without a stored password the set-password route opens next.
                         if (prefs.getString(LOCK_PASSWORD, "").isNullOrEmpty()) {
-                            LockEnableChainAction(tipState, enabledState, toPassword).a()
+                            LockEnableChainAction(tipState, enabledState, toPassword).invoke()
                         } else {
-                            LockEnableAction(tipState, enabledState).a()
+                            LockEnableAction(tipState, enabledState).invoke()
                         }
                     }
                 }
             }
-            loadPageScreen(1, "设置密码", toPassword::a)
+            loadPageScreen(1, "设置密码", toPassword::invoke)
             loadPageScreen(2, "桌面图标") { navigator.navigateTo("desktop_icon_route") }
         }
     }
@@ -86,6 +86,6 @@ private fun SettingsScreen(navigator: BrowserNavigator) {
             prefs.edit().putBoolean("lock_enable", false).apply()
             enabled.value = false
             confirmOff.value = false
-        }, dismiss::a, dismiss::a)
+        }, dismiss::invoke, dismiss::invoke)
     }
 }

@@ -1,12 +1,13 @@
 package app.browser.nav;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 fires onMenuClick on a BrowserNavigator; any other kind needs a WebView target and
  * reloads it.
  */
-public final class WebViewReloadAction implements p5.a_2 {
+public final class WebViewReloadAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -16,11 +17,11 @@ public final class WebViewReloadAction implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
-                    ((BrowserNavigator) target).onMenuClick.a();
+                    ((BrowserNavigator) target).onMenuClick.invoke();
                     return b5.q_2.a;
                 }
             default:

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 
 import com.allin.browser.data.HomeADMedia;
 
-import app.browser.nav.Y_2;
-
 import app.splash.SplashViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeAdAction implements p5.a_2 {
+public final class HomeAdAction implements Function0 {
 	public final int kind;
 	public final Object lockState;
 	public final Object enableState;
@@ -26,9 +26,9 @@ public final class HomeAdAction implements p5.a_2 {
 	}
 
 	@Override
-	public final Object a() {
-		// Kind 0 needs two m0_2, SharedPreferences and a p5.a_2. Other kinds need q5.u_2,
-		// SplashViewModel, HomeADMedia and app.browser.nav.Y_2.
+	public final Object invoke() {
+		// Kind 0 needs two m0_2, SharedPreferences and a Function0. Other kinds need q5.u_2,
+		// SplashViewModel, HomeADMedia and a Function1.
 		switch (kind) {
 			case 0: {
 				m0_2 lockState = (m0_2) this.lockState;
@@ -46,9 +46,9 @@ public final class HomeAdAction implements p5.a_2 {
 				editor.putBoolean(enableKey, true);
 				editor.putBoolean("lock_tip_shown", false);
 				editor.apply();
-				p5.a_2 navigator = (p5.a_2) this.navigator;
+				Function0 navigator = (Function0) this.navigator;
 				// Runs only after both states and the preferences are updated.
-				navigator.a();
+				navigator.invoke();
 				return b5.q_2.a;
 			}
 			default: {
@@ -75,8 +75,8 @@ public final class HomeAdAction implements p5.a_2 {
 					splashViewModel.logEvent(idStr, url);
 
 					String route = B1.c_2.d("app://home.example/web_route/", media.getUrl());
-					Y_2 navigator = (Y_2) this.navigator;
-					navigator.h(route);
+					Function1 navigator = (Function1) this.navigator;
+					navigator.invoke(route);
 				}
 				return b5.q_2.a;
 			}

@@ -1,14 +1,16 @@
 package app.home.flow;
 
 import A.i0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadPageInvoker implements p5.p_2 {
+public final class LoadPageInvoker implements Function2 {
 	public final int pageIndex;
 	public final String pageTitle;
-	public final p5.a_2 onPageLoad;
+	public final Function0 onPageLoad;
 	public final int flags;
 
-	public LoadPageInvoker(int i, String str, p5.a_2 function0, int i2) {
+	public LoadPageInvoker(int i, String str, Function0 function0, int i2) {
 		this.pageIndex = i;
 		this.pageTitle = str;
 		this.onPageLoad = function0;
@@ -16,14 +18,14 @@ public final class LoadPageInvoker implements p5.p_2 {
 	}
 
 	@Override
-	public final Object f(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		W.j_2 continuation = (W.j_2) obj;
 		((Integer) obj2).getClass();
 		// Low bit always set, so flags 0 gives 1. Arguments reach loadPageScreen in constructor
 		// order, with continuation before the flags.
 		int index = i0_2.z(flags | 1);
 		String str = pageTitle;
-		p5.a_2 function0 = onPageLoad;
+		Function0 function0 = onPageLoad;
 		LockComposablesKt.loadPageScreen(pageIndex, str, function0, continuation, index);
 		return b5.q_2.a;
 	}

@@ -83,7 +83,7 @@ fun lockToggle(enabled: Boolean, onToggle: (Boolean) -> Unit) {
     Switch(
         checked = enabled,
         onCheckedChange = onToggle,
-        modifier = Modifier.semantics { HomeRequestLambda(2).h(O0.x_2.of(this)) }
+        modifier = Modifier.semantics { HomeRequestLambda(2).invoke(O0.x_2.of(this)) }
     )
 }
 
@@ -95,8 +95,8 @@ fun navigationScreen(modifier: Modifier, onClose: LockTipAction, onEnable: HomeA
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text("为App开启密码", Modifier.weight(1f), color = Color(0xFFE48A45))
-        TextButton(onClick = onEnable::a) { Text("开启密码") }
-        TextButton(onClick = onClose::a) { Text("关闭") }
+        TextButton(onClick = onEnable::invoke) { Text("开启密码") }
+        TextButton(onClick = onClose::invoke) { Text("关闭") }
     }
 }
 

@@ -1,8 +1,9 @@
 package app.home.flow;
 
 import W.m0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LockEnableAction implements p5.a_2 {
+public final class LockEnableAction implements Function0 {
 	public final m0_2 lockState;
 	public final m0_2 enableState;
 
@@ -12,7 +13,7 @@ public final class LockEnableAction implements p5.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// Clears lockState before setting enableState to true; both are written on every call,
 		// even if already set.
 		m0_2 lockEnableState = this.lockState;

@@ -5,8 +5,9 @@ import W.m0_2;
 import android.content.SharedPreferences;
 
 import app.web.WebViewNavigator;
+import kotlin.jvm.functions.Function0;
 
-public final class LockTipAction implements p5.a_2 {
+public final class LockTipAction implements Function0 {
 	public final int kind;
 	public final Object lockState;
 	public final Object prefs;
@@ -21,7 +22,7 @@ public final class LockTipAction implements p5.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// Kind 0 expects an m0_2 and SharedPreferences. Any other kind reads prefs as a WebViewNavigator and
 		// lockState as an F5.c_2.
 		switch (kind) {

@@ -4,8 +4,9 @@ import W.m0_2;
 
 import app.web.WebViewNavigator;
 import app.web.a0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ShowLockAction implements p5.a_2 {
+public final class ShowLockAction implements Function0 {
 	public final int kind;
 	public final Object lockState;
 
@@ -15,7 +16,7 @@ public final class ShowLockAction implements p5.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// Kind 0 hides the lock state. Any other kind reads lockState as a WebViewNavigator and passes
 		// its scope to A5.e_2.c.
 		switch (kind) {

@@ -71,13 +71,13 @@ class BrowserActivity : ComponentActivity() {
         }
         val graph = remember(navController) {
             f2.z_2(navController.navigatorProvider, "main_route", null).also {
-                AppNavGraphLambda(indexRepository, downloadViewModel, indexSettings, navigator).h(it)
+                AppNavGraphLambda(indexRepository, downloadViewModel, indexSettings, navigator).invoke(it)
             }.build()
         }
         NavHost(
             navController, graph,
-            enterTransition = { HomeRequestLambda(0).h(t.n_2.of(this)) as EnterTransition },
-            exitTransition = { NavHostOrHexLambda(0).h(t.n_2.of(this)) as ExitTransition },
+            enterTransition = { HomeRequestLambda(0).invoke(t.n_2.of(this)) as EnterTransition },
+            exitTransition = { NavHostOrHexLambda(0).invoke(t.n_2.of(this)) as ExitTransition },
         )
     }
 }
