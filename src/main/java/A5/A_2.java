@@ -1,5 +1,6 @@
 package A5;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import network.RequestBuilder;
 
@@ -14,6 +15,6 @@ public final class A_2 implements Function1 {
     @Override
     public final Object invoke(Object parameter1) {
         ((RequestBuilder) parameter1).path = "/app/api/v1/config/apiList";
-        return b5.q_2.a;
+        return Unit.INSTANCE;
     }
 }

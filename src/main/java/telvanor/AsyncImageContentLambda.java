@@ -2,8 +2,7 @@ package telvanor;
 
 import A.i0_2;
 
-import b5.q_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import p0.w_2;
@@ -54,7 +53,7 @@ public final class AsyncImageContentLambda implements Function2 {
         int iUpdateChangedFlags = i0_2.z(this.changedFlags | 1);
         int iUpdateChangedFlags2 = i0_2.z(this.changedFlags2);
         coil.compose.a_2.a(this.request, this.contentDescription, this.alignment, this.onLoading, this.onError, this.contentAlignment, this.contentScale, this.alpha, this.colorFilter, this.filterQuality, this.crossfade, continuation, iUpdateChangedFlags, iUpdateChangedFlags2);
-        // Every call returns q_2.a.
-        return q_2.a;
+        // Every call returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,9 @@ package telvanor;
 
 import A.i0_2;
 
-import b5.q_2;
-
 import coil.compose.AsyncImagePainter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import p0.w_2;
 
@@ -43,6 +42,6 @@ public final class AsyncImagePainterLambda implements Function2 {
         // There is only one flag word here, and bit 0 is set before i0_2.z, e.g. 4 becomes 5.
         int iUpdateChangedFlags = i0_2.z(this.changedFlags | 1);
         coil.compose.a_2.b(this.alignment, this.painter, this.contentDescription, this.contentAlignment, this.contentScale, this.alpha, this.colorFilter, this.useFilter, continuation, iUpdateChangedFlags);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,13 @@ import F0.e0_2;
 
 import android.net.Uri;
 
-import b5.q_2;
-
 import f2.E_2;
 import f2.F_2;
 import f2.h_2;
 
 import app.web.WebViewNavigation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class WebViewRouteLambda implements Function1 {
@@ -31,7 +30,7 @@ public final class WebViewRouteLambda implements Function1 {
         if (this.kind == 0) {
             // The kind must match the argument types, or a cast throws ClassCastException.
             e0_2.a_2.f((e0_2.a_2) obj, (e0_2) obj3, 0, 0);
-            return q_2.a;
+            return Unit.INSTANCE;
         }
 
         // Every other kind expects a String argument and a WebViewNavigation payload.
@@ -44,7 +43,7 @@ public final class WebViewRouteLambda implements Function1 {
 
         F_2 builder = new F_2();
         builder.b = false;
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean singleTop = builder.b;
         E_2.a_2 optionsBuilder = builder.a;
         optionsBuilder.a = singleTop;
@@ -58,7 +57,7 @@ public final class WebViewRouteLambda implements Function1 {
 
         h_2.m(navigationActions.getNavController(), strDecode, navOptions, 4);
 
-        return q_2.a;
+        return Unit.INSTANCE;
 
     }
 }

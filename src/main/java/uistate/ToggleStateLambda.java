@@ -2,8 +2,7 @@ package uistate;
 
 import A.i0_2;
 
-import b5.q_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ToggleStateLambda implements Function2 {
@@ -37,6 +36,6 @@ public final class ToggleStateLambda implements Function2 {
                 flags
         );
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

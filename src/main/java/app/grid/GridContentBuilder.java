@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class GridContentBuilder implements Function1 {
@@ -43,6 +44,6 @@ public final class GridContentBuilder implements Function1 {
 		IconListContent content = new IconListContent(items, desktopIconViewModel, packageManager, context, items, holder);
 		e0.a_2 schedulerState = new e0.a_2(699646206, true, content);
 		lazyGrid.b(size, type, schedulerState);
-		return b5.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package app.grid;
 
 import A.i0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,6 +32,6 @@ public final class GridItemInvoker implements Function2 {
 		String str = label;
 		Function0 function0 = action;
 		DesktopIconComposablesKt.iconItem(coroutineScope, desktopIcon, str, function0, continuation, iZ);
-		return b5.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

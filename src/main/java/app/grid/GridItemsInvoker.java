@@ -1,6 +1,7 @@
 package app.grid;
 
 import A.i0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +29,6 @@ public final class GridItemsInvoker implements Function2 {
 		i0.h_2 coroutineScope = owner;
 		DesktopIconViewModel desktopIconViewModel = content;
 		DesktopIconComposablesKt.iconSettingsScreen(function0, coroutineScope, desktopIconViewModel, continuation, i, 0);
-		return b5.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

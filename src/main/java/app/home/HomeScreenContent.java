@@ -5,6 +5,7 @@ import A.i0_2;
 import app.browser.nav.IndexRepository;
 import app.download.DownloadViewModel;
 import app.ui.category.IndexSettings;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,6 +40,6 @@ public final class HomeScreenContent implements Function2 {
         // OR-ing 1 always sets the lowest bit of the captured flags. For example, a captured 6 is
         // passed on as 7. The second argument of f is ignored.
         HomeKt.HomeScreen(this.uName, this.sNavController, this.sDownloadViewModel, this.nView, this.sHomeViewModel, this.sLastLoadingState, composer, i0_2.z(this.sBitmaps | 1));
-        return b5.q_2.a;
+        return Unit.INSTANCE;
     }
 }

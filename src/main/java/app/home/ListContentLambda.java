@@ -6,6 +6,7 @@ import app.browser.nav.IndexRepository;
 import app.download.DownloadViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,6 +35,6 @@ public final class ListContentLambda implements Function2 {
         W.j_2 composer = (W.j_2) obj;
         // Bit 0 of the flags is always set here, so a captured 0 becomes 1 and a 4 becomes 5.
         HomeKt.DownloadList(this.items, this.selectedIndex, this.indexRepository, this.downloadViewModel, this.onItemSelected, composer, i0_2.z(this.changed | 1));
-        return b5.q_2.a;
+        return Unit.INSTANCE;
     }
 }

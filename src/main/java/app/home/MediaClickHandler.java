@@ -3,6 +3,7 @@ package app.home;
 import app.browser.nav.IndexRepository;
 
 import com.allin.browser.data.HomeADMedia;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class MediaClickHandler implements Function1 {
@@ -25,6 +26,6 @@ public final class MediaClickHandler implements Function1 {
 
         this.sNavController.invoke("web_route/" + android.net.Uri.encode(homeADMedia.getUrl()));
         this.sLoadingState$delegate.setValue(Boolean.FALSE);
-        return b5.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.download.DownloadViewModel;
 import app.download.QueryExistingDownloadsCoroutine;
 
 import com.allin.browser.data.NavigationItem;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NavigationClickHandler implements Function0 {
@@ -54,6 +55,6 @@ public final class NavigationClickHandler implements Function0 {
             // Unlike the download query, this launch passes an explicit context, H5.b_2.c.
             A5.e_2.c(O_2.a(indexRepository2), H5.b_2.c, null, new RefreshIndexDataTask(indexRepository2, null), 2);
         }
-        return b5.q_2.a;
+        return Unit.INSTANCE;
     }
 }

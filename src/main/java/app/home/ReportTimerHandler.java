@@ -6,6 +6,7 @@ import W.j0_2;
 import W.m0_2;
 import W.n1_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import navigation.NavKind;
 import app.web.WebReportTask;
@@ -73,6 +74,6 @@ public final class ReportTimerHandler implements Function1 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return b5.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.home;
 import W.j0_2;
 
 import coil.compose.AsyncImagePainter;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SwitchLambda implements Function0 {
@@ -21,7 +22,7 @@ public final class SwitchLambda implements Function0 {
         switch (this.id) {
             case 0:
                 ((j0_2) this.callback).x(0);
-                return b5.q_2.a;
+                return Unit.INSTANCE;
             default:
                 return ((AsyncImagePainter) this.callback).getState();
         }

@@ -5,6 +5,7 @@ import W.m0_2;
 import app.browser.nav.IndexRepository;
 
 import com.allin.browser.UpdateInfo;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class UpdateCheckHandler implements Function0 {
@@ -26,6 +27,6 @@ public final class UpdateCheckHandler implements Function0 {
             this.sTabEntity$delegate.setValue(Boolean.FALSE);
             this.uContext.pendingUpdate.setValue(null);
         }
-        return b5.q_2.a;
+        return Unit.INSTANCE;
     }
 }

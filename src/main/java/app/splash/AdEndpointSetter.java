@@ -1,9 +1,8 @@
 package app.splash;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import network.RequestBuilder;
-
-import b5.q_2;
 
 public final class AdEndpointSetter implements Function1 {
     @Override
@@ -11,6 +10,6 @@ public final class AdEndpointSetter implements Function1 {
         RequestBuilder requestBuilder = (RequestBuilder) obj;
         // Overwrites any path already set and leaves the builder's other fields as they are.
         requestBuilder.path = "/app/api/v1/home/ad";
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

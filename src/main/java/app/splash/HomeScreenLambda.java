@@ -4,8 +4,7 @@ import A.i0_2;
 
 import app.browser.nav.BrowserRepository;
 
-import b5.q_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class HomeScreenLambda implements Function2 {
@@ -27,6 +26,6 @@ public final class HomeScreenLambda implements Function2 {
         int flags = i0_2.z(this.changedFlags | 1);
         BrowserRepository browserRepository = this.repository;
         SplashScreenKt.SplashScreen(this.navigator, browserRepository, continuation, flags);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

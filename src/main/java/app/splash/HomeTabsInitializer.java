@@ -2,8 +2,7 @@ package app.splash;
 
 import app.browser.nav.BrowserRepository;
 
-import b5.q_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import q5.u_2;
 
@@ -31,6 +30,6 @@ public final class HomeTabsInitializer implements Function0 {
             splashViewModel.openTab("0", "home");
             this.repository.setSelected(null);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.browser.nav;
 
 import app.download.DownloadViewModel;
 import app.ui.category.IndexSettings;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AppNavGraphLambda implements Function1 {
@@ -39,6 +40,6 @@ public final class AppNavGraphLambda implements Function1 {
         g2.r_2.a(builder, "desktop_icon_route", new e0.a_2(-1165554438, true, desktopIconContent));
         LockPasswordLambda lockPasswordContent = new LockPasswordLambda(navigator);
         g2.r_2.a(builder, "set_lock_password", new e0.a_2(-2027858599, true, lockPasswordContent));
-        return b5.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.browser.nav;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ClearCacheAction implements Function0 {
@@ -13,6 +14,6 @@ public final class ClearCacheAction implements Function0 {
     public final Object invoke() {
         // Only invokes the navigator's onSearchClick callback; nothing else happens here.
         navigator.onSearchClick.invoke();
-        return b5.q_2.a;
+        return Unit.INSTANCE;
     }
 }

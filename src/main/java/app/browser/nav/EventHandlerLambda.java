@@ -4,6 +4,7 @@ import F0.e0_2;
 
 import app.ui.category.IndexSettings;
 import app.index.KeywordSearchTask;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +27,7 @@ public final class EventHandlerLambda implements Function1 {
                 {
                     String value = (String) parameter1;
                     ((BrowserNavigator) this.target).onNavigate.invoke(value);
-                    return b5.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -35,11 +36,11 @@ public final class EventHandlerLambda implements Function1 {
                     // Each call creates a new KeywordSearchTask for the keyword and hands it to
                     // A5.e_2.c with the settings object's scope.
                     A5.e_2.c(androidx.lifecycle.O_2.a(settings), null, null, new KeywordSearchTask(settings, keyword, null), 3);
-                    return b5.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 e0_2.a_2.d((e0_2.a_2) parameter1, (e0_2) this.target, 0, 0);
-                return b5.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

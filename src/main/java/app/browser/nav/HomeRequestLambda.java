@@ -1,5 +1,6 @@
 package app.browser.nav;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import network.RequestBuilder;
 
@@ -27,17 +28,17 @@ public final class HomeRequestLambda implements Function1 {
                     RequestBuilder request = (RequestBuilder) parameter1;
                     request.path = "/app/api/v1/home/typeList";
                     request.addParam("type", "2");
-                    return b5.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     O0.x_2 semantics = (O0.x_2) parameter1;
                     O0.u_2.d(semantics, "\u5f00\u542f\u5bc6\u7801");
-                    return b5.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 ((RequestBuilder) parameter1).path = "/app/api/v1/home/bottom";
-                return b5.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

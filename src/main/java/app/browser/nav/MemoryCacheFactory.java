@@ -3,6 +3,7 @@ package app.browser.nav;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,7 +26,7 @@ public final class MemoryCacheFactory implements Function0 {
             case 0:
                 {
                     ((BrowserNavigator) target).onBookmarksClick.invoke();
-                    return b5.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

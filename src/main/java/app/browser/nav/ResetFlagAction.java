@@ -1,6 +1,7 @@
 package app.browser.nav;
 
 import W.m0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,14 +22,14 @@ public final class ResetFlagAction implements Function0 {
             case 0:
                 {
                     ((BrowserNavigator) target).onSearchClick.invoke();
-                    return b5.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // This action never sets the flag to true.
                     Boolean value = Boolean.FALSE;
                     ((m0_2) target).setValue(value);
-                    return b5.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

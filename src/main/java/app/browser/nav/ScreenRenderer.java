@@ -3,6 +3,7 @@ package app.browser.nav;
 import A.i0_2;
 
 import app.download.DownloadViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +30,6 @@ public final class ScreenRenderer implements Function2 {
         i0.h_2 scope = this.scope;
         DownloadViewModel repository = this.repository;
         app.web.WebScreenKt.WebScreen(route, repository, scope, () -> kotlin.Unit.INSTANCE, true, null, composer, changed, 0);
-        return b5.q_2.a;
+        return Unit.INSTANCE;
     }
 }

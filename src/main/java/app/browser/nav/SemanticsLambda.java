@@ -1,5 +1,6 @@
 package app.browser.nav;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +23,7 @@ public final class SemanticsLambda implements Function1 {
                 {
                     String value = (String) parameter1;
                     ((BrowserNavigator) target).onNavigate.invoke(value);
-                    return b5.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -30,7 +31,7 @@ public final class SemanticsLambda implements Function1 {
                     // The target string is applied first, then O0.u_2.e is called with 5.
                     O0.u_2.d(semantics, (String) target);
                     O0.u_2.e(semantics, 5);
-                    return b5.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

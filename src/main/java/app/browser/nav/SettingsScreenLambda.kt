@@ -39,7 +39,7 @@ class SettingsScreenLambda(private val navigator: BrowserNavigator) : Function4<
 }
 
 /** A () -> Any that HomeAdAction can hold as its continuation: opens the set-password route. */
-private class OpenPasswordRoute(private val navigator: BrowserNavigator) : () -> Any, b5.c_2 {
+private class OpenPasswordRoute(private val navigator: BrowserNavigator) : () -> Any {
     override fun invoke(): Any {
         navigator.navigateTo("set_lock_password")
         return Unit

@@ -1,6 +1,7 @@
 package app.browser.nav;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,11 +23,11 @@ public final class WebViewReloadAction implements Function0 {
             case 0:
                 {
                     ((BrowserNavigator) target).onMenuClick.invoke();
-                    return b5.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 ((WebView) target).reload();
-                return b5.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import com.allin.browser.data.HomeADMedia;
 
 import app.splash.SplashViewModel;
+import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -15,9 +17,9 @@ public final class HomeAdAction implements Function0 {
 	public final Object lockState;
 	public final Object enableState;
 	public final Object prefs;
-	public final b5.c_2 navigator;
+	public final Function navigator;
 
-	public HomeAdAction(Object obj, Object obj2, Object obj3, b5.c_2 c2, int i) {
+	public HomeAdAction(Object obj, Object obj2, Object obj3, Function c2, int i) {
 		this.kind = i;
 		this.lockState = obj;
 		this.enableState = obj2;
@@ -49,7 +51,7 @@ public final class HomeAdAction implements Function0 {
 				Function0 navigator = (Function0) this.navigator;
 				// Runs only after both states and the preferences are updated.
 				navigator.invoke();
-				return b5.q_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				q5.u_2 handled = (q5.u_2) lockState;
@@ -78,7 +80,7 @@ public final class HomeAdAction implements Function0 {
 					Function1 navigator = (Function1) this.navigator;
 					navigator.invoke(route);
 				}
-				return b5.q_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package app.home.flow;
 
 import A.i0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,6 +28,6 @@ public final class LoadPageInvoker implements Function2 {
 		String str = pageTitle;
 		Function0 function0 = onPageLoad;
 		LockComposablesKt.loadPageScreen(pageIndex, str, function0, continuation, index);
-		return b5.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

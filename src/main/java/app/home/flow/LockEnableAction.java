@@ -1,6 +1,7 @@
 package app.home.flow;
 
 import W.m0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LockEnableAction implements Function0 {
@@ -23,6 +24,6 @@ public final class LockEnableAction implements Function0 {
 		m0_2 homeRouteState = this.enableState;
 		Boolean navigateToHome = true;
 		homeRouteState.setValue(navigateToHome);
-		return b5.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

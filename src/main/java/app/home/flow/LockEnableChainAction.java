@@ -1,6 +1,7 @@
 package app.home.flow;
 
 import W.m0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LockEnableChainAction implements Function0 {
@@ -24,6 +25,6 @@ public final class LockEnableChainAction implements Function0 {
 		// next runs only after lockState is false and enableState true; if next throws, both stay
 		// set.
 		this.next.invoke();
-		return b5.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

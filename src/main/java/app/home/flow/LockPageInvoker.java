@@ -1,6 +1,7 @@
 package app.home.flow;
 
 import A.i0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +29,6 @@ public final class LockPageInvoker implements Function2 {
 		Function0 onLongTap = this.onLongTap;
 		Function0 onDismiss = this.onDismiss;
 		LockComposablesKt.lockPageScreen(owner, onTap, onLongTap, onDismiss, continuation, iZ);
-		return b5.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

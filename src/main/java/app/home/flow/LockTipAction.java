@@ -5,6 +5,7 @@ import W.m0_2;
 import android.content.SharedPreferences;
 
 import app.web.WebViewNavigator;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LockTipAction implements Function0 {
@@ -35,13 +36,13 @@ public final class LockTipAction implements Function0 {
 				SharedPreferences.Editor editor = prefs.edit();
 				Boolean isShown = false   ; editor.putBoolean("lock_tip_shown", isShown);
 				editor.apply();
-				return b5.q_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				WebViewNavigator user = (WebViewNavigator) prefs;
 				z3.j_2 continuation = new z3.j_2(user, null);
 				A5.e_2.c((F5.c_2) this.lockState, null, null, continuation, 3);
-				return b5.q_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package app.home.flow;
 
 import A.i0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,6 +23,6 @@ public final class LockToggleInvoker implements Function2 {
 		// Low bit forced on before forwarding, so flags 2 becomes 3. A non-Integer obj2 throws.
 		int iZ = i0_2.z(flags | 1);
 		LockComposablesKt.lockToggle(enabled, onToggle, continuation, iZ);
-		return b5.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

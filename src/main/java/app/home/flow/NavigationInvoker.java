@@ -1,6 +1,7 @@
 package app.home.flow;
 
 import A.i0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +30,6 @@ public final class NavigationInvoker implements Function2 {
 		LockTipAction lockTipAction = router;
 		HomeAdAction homeAdAction = callback;
 		LockComposablesKt.navigationScreen(owner, lockTipAction, homeAdAction, continuation, iZ);
-		return b5.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

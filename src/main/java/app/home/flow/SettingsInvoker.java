@@ -1,6 +1,7 @@
 package app.home.flow;
 
 import A.i0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -40,6 +41,6 @@ public final class SettingsInvoker implements Function2 {
 		Function0 function0 = onCancel;
 		int i = count;
 		LockComposablesKt.settingsScreen(this.owner, title, subtitle, summary, hint, onConfirm, function0, continuation, iZ, i);
-		return b5.q_2.a;
+		return Unit.INSTANCE;
 	}
 }

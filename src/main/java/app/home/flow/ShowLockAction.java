@@ -4,6 +4,7 @@ import W.m0_2;
 
 import app.web.WebViewNavigator;
 import app.web.a0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ShowLockAction implements Function0 {
@@ -24,14 +25,14 @@ public final class ShowLockAction implements Function0 {
 				m0_2 lockState = (m0_2) this.lockState;
 				Boolean visible = false;
 				lockState.setValue(visible);
-				b5.q_2 unit = b5.q_2.a;
+				Unit unit = Unit.INSTANCE;
 				return unit;
 			}
 			default: {
 				WebViewNavigator navigator = (WebViewNavigator) lockState;
 				a0_2 continuation = new a0_2(navigator, null);
 				A5.e_2.c(navigator.getScope(), null, null, continuation, 3);
-				return b5.q_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}
