@@ -5,20 +5,18 @@ import android.graphics.ImageDecoder;
 
 import coil.decode.DecodeUtils;
 import coil.size.Dimension;
-
-import q5.u_2;
-import q5.y_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sets up the decoder once the header is read, as coil does: keeps the decoder in {@code decoderRef},
  * scales to the requested size (marking {@code sampled} when it shrinks) and applies the options.
  */
 public final class DecodeRequestListener implements ImageDecoder.OnHeaderDecodedListener {
-    private final y_2 decoderRef;
+    private final Ref.ObjectRef decoderRef;
     private final DecodeRequest request;
-    private final u_2 sampled;
+    private final Ref.BooleanRef sampled;
 
-    public DecodeRequestListener(y_2 decoderRef, DecodeRequest request, u_2 sampled) {
+    public DecodeRequestListener(Ref.ObjectRef decoderRef, DecodeRequest request, Ref.BooleanRef sampled) {
         this.decoderRef = decoderRef;
         this.request = request;
         this.sampled = sampled;
@@ -27,7 +25,7 @@ public final class DecodeRequestListener implements ImageDecoder.OnHeaderDecoded
     @Override
     @SuppressWarnings("unchecked")
     public void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
-        decoderRef.a = decoder;
+        decoderRef.element = decoder;
         coil.request.Options options = request.options.value;
         int srcWidth = info.getSize().getWidth();
         int srcHeight = info.getSize().getHeight();
@@ -35,8 +33,8 @@ public final class DecodeRequestListener implements ImageDecoder.OnHeaderDecoded
         int dstHeight = px(options.getSize().getHeight(), srcHeight);
         if (srcWidth > 0 && srcHeight > 0 && (srcWidth != dstWidth || srcHeight != dstHeight)) {
             double multiplier = DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, options.getScale());
-            sampled.a = multiplier < 1.0;
-            if (sampled.a || !options.getAllowInexactSize()) {
+            sampled.element = multiplier < 1.0;
+            if (sampled.element || !options.getAllowInexactSize()) {
                 decoder.setTargetSize((int) Math.round(multiplier * srcWidth), (int) Math.round(multiplier * srcHeight));
             }
         }

@@ -8,19 +8,18 @@ import c6.D_2;
 import app.browser.nav.C_2;
 
 import kotlin.jvm.functions.Function0;
-import q5.u_2;
-import q5.y_2;
 
 import imagedecode.m_2;
 import imagedecode.n_2;
 import imagedecode.t_2;
 import imagedecode.v_2;
+import kotlin.jvm.internal.Ref;
 
 public final class DrawableDecodeTask implements Function0 {
-	public final u_2 cancellation;
+	public final Ref.BooleanRef cancellation;
 	public final DecodeRequest request;
 
-	public DrawableDecodeTask(DecodeRequest decodeRequest, u_2 booleanRef) {
+	public DrawableDecodeTask(DecodeRequest decodeRequest, Ref.BooleanRef booleanRef) {
 		this.request = decodeRequest;
 		this.cancellation = booleanRef;
 	}
@@ -28,8 +27,8 @@ public final class DrawableDecodeTask implements Function0 {
 	@Override
 	public Object invoke() {
 		try {
-			u_2 cancellation = this.cancellation;
-			y_2 decoderRef = new y_2();
+			Ref.BooleanRef cancellation = this.cancellation;
+			Ref.ObjectRef decoderRef = new Ref.ObjectRef();
 			DecodeRequest request = this.request;
 			t_2 imageSource = request.source;
 			if (request.compressed) {
@@ -48,7 +47,7 @@ public final class DrawableDecodeTask implements Function0 {
 			} finally {
 				// decoderRef may still be null if nothing set it, and both closes run on success
 				// and on failure.
-				ImageDecoder imageDecoder = (ImageDecoder) decoderRef.a;
+				ImageDecoder imageDecoder = (ImageDecoder) decoderRef.element;
 				if (imageDecoder != null) {
 					imageDecoder.close();
 				}

@@ -12,6 +12,7 @@ import app.web.WebViewNavigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewRouteLambda implements Function1 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class WebViewRouteLambda implements Function1 {
 
         // Every other kind expects a String argument and a WebViewNavigation payload.
         String encoded = (String) obj;
-        q5.l_2.f(encoded, "url");
+        Intrinsics.checkNotNullParameter(encoded, "url");
         // Uri.encode escapes '/' and '?', so the whole url stays one route segment, e.g. "a/b"
         // becomes "a%2Fb".
         String strDecode = "web_view_route/" + Uri.encode(encoded);

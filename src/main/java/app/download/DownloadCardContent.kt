@@ -47,9 +47,9 @@ class DownloadCardContent(
             C1.f_2.l(composer, measurePolicy, H0.e_2.a_2.f)
             C1.f_2.l(composer, localMap, H0.e_2.a_2.e_4)
             val setCompositeKeyHash = H0.e_2.a_2.g
-            // The key hash is written only when composer.q() is true or q5.l_2.a reports
-            // composer.g() and currentCompositeKeyHash as unequal.
-            if (composer.q() || !q5.l_2.a(composer.g(), currentCompositeKeyHash)) {
+            // The key hash is written only when composer.q() is true or the remembered value
+            // composer.g() differs from currentCompositeKeyHash.
+            if (composer.q() || composer.g() != currentCompositeKeyHash) {
                 B1.b_2.c(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash)
             }
             C1.f_2.l(composer, composedModifier, H0.e_2.a_2.d_4)

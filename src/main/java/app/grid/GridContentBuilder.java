@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridContentBuilder implements Function1 {
 	public final ArrayList items;
@@ -29,9 +30,9 @@ public final class GridContentBuilder implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		H_2 lazyGrid = (H_2) obj;
-		// The receiver must be a C.H_2 for the cast above; the name string is passed to q5.l_2.f
+		// The receiver must be a C.H_2 for the cast above; the name string is passed to Intrinsics.checkNotNullParameter
 		// as given.
-		q5.l_2.f(lazyGrid, "$this$LazyVerticalGrid");
+		Intrinsics.checkNotNullParameter(lazyGrid, "$this$LazyVerticalGrid");
 		ArrayList items = this.items;
 		// The count is read once per call. An empty list gives 0 and still reaches lazyGrid.b.
 		int size = items.size();

@@ -4,14 +4,14 @@ import app.browser.nav.BrowserRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import q5.u_2;
+import kotlin.jvm.internal.Ref;
 
 public final class HomeTabsInitializer implements Function0 {
-    public final u_2 initFlag;
+    public final Ref.BooleanRef initFlag;
     public final SplashViewModel navigator;
     public final BrowserRepository repository;
 
-    public HomeTabsInitializer(u_2 booleanRef, SplashViewModel splashViewModel, BrowserRepository browserRepository) {
+    public HomeTabsInitializer(Ref.BooleanRef booleanRef, SplashViewModel splashViewModel, BrowserRepository browserRepository) {
         this.initFlag = booleanRef;
         this.navigator = splashViewModel;
         this.repository = browserRepository;
@@ -19,10 +19,10 @@ public final class HomeTabsInitializer implements Function0 {
 
     @Override
     public Object invoke() {
-        // The shared flag limits this to one run, so later calls and other holders of the same u_2
+        // The shared flag limits this to one run, so later calls and other holders of the same Ref.BooleanRef
         // skip it.
-        if (!this.initFlag.a) {
-            this.initFlag.a = true;
+        if (!this.initFlag.element) {
+            this.initFlag.element = true;
             SplashViewModel splashViewModel = this.navigator;
             // "main" is opened before "home", both under "0", and the selection is cleared
             // afterwards.

@@ -19,11 +19,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.browser.nav.BrowserRepository
 import com.allin.browser.R
+import kotlin.jvm.internal.Ref
 
 /** The splash: runs the start, then enters home once (HomeTabsInitializer reports it and clears the splash). */
 @Composable
 fun SplashScreen(viewModel: SplashViewModel, repository: BrowserRepository) {
-    val enterHome = remember(viewModel, repository) { HomeTabsInitializer(q5.u_2(), viewModel, repository) }
+    val enterHome = remember(viewModel, repository) { HomeTabsInitializer(Ref.BooleanRef(), viewModel, repository) }
     LaunchedEffect(enterHome) {
         viewModel.initializeApp(null)
         enterHome.invoke()

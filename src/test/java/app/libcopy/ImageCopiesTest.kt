@@ -17,6 +17,7 @@ import app.cache.DiskCache
 import coil.memory.MemoryCache
 import imagedecode.DecodeRequest
 import imagedecode.DrawableDecodeTask
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import okio.Buffer
 import okio.FileSystem
@@ -55,7 +56,7 @@ class ImageCopiesTest {
         val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0)
         val source = imagedecode.t_2(coil.decode.ImageSource(Buffer().write(png), context))
         val request = DecodeRequest(source, coil.request.Options(context), true)
-        val drawable = DrawableDecodeTask(request, q5.u_2()).invoke() as Drawable
+        val drawable = DrawableDecodeTask(request, Ref.BooleanRef()).invoke() as Drawable
         assertEquals(1, drawable.intrinsicWidth)
     }
 

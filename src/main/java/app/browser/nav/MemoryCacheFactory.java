@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 fires onBookmarksClick on a BrowserNavigator; any other kind builds a memory cache from
@@ -36,7 +37,7 @@ public final class MemoryCacheFactory implements Function0 {
                     double percent = 0.2;
                     try {
                         Object systemService = context.getSystemService(ActivityManager.class);
-                        q5.l_2.c(systemService);
+                        Intrinsics.checkNotNull(systemService);
                         if (((ActivityManager) systemService).isLowRamDevice()) {
                             percent = 0.15;
                         }
@@ -49,7 +50,7 @@ public final class MemoryCacheFactory implements Function0 {
                         int memoryClassMb = 256;
                         try {
                             Object systemService = context.getSystemService(ActivityManager.class);
-                            q5.l_2.c(systemService);
+                            Intrinsics.checkNotNull(systemService);
                             ActivityManager manager = (ActivityManager) systemService;
                             // 0x100000 is the large heap application flag.
                             memoryClassMb = (context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()

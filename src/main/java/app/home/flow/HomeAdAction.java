@@ -11,6 +11,8 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class HomeAdAction implements Function0 {
 	public final int kind;
@@ -29,7 +31,7 @@ public final class HomeAdAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Kind 0 needs two m0_2, SharedPreferences and a Function0. Other kinds need q5.u_2,
+		// Kind 0 needs two m0_2, SharedPreferences and a Function0. Other kinds need Ref.BooleanRef,
 		// SplashViewModel, HomeADMedia and a Function1.
 		switch (kind) {
 			case 0: {
@@ -40,7 +42,7 @@ public final class HomeAdAction implements Function0 {
 				Boolean isEnable = true;
 				enableState.setValue(isEnable);
 				SharedPreferences prefs = (SharedPreferences) this.prefs;
-				q5.l_2.c(prefs);
+				Intrinsics.checkNotNull(prefs);
 				// Both keys share one editor, so a single apply writes lock_enable true and
 				// lock_tip_shown false together.
 				SharedPreferences.Editor editor = prefs.edit();
@@ -54,12 +56,12 @@ public final class HomeAdAction implements Function0 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				q5.u_2 handled = (q5.u_2) lockState;
+				Ref.BooleanRef handled = (Ref.BooleanRef) lockState;
 				// Runs the click handling only once
-				if (!handled.a) {
+				if (!handled.element) {
 					// Set before any logging or navigation, so a throw below still blocks later
 					// runs.
-					handled.a = true;
+					handled.element = true;
 
 					SplashViewModel splashViewModel = (SplashViewModel) enableState;
 					String positionHome = "0";

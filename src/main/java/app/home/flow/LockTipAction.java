@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import app.web.WebViewNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockTipAction implements Function0 {
 	public final int kind;
@@ -32,7 +33,7 @@ public final class LockTipAction implements Function0 {
 				Boolean returnFalse = false;
 				lockEnableState.setValue(returnFalse);
 				SharedPreferences prefs = (SharedPreferences) this.prefs;
-				q5.l_2.c(prefs);
+				Intrinsics.checkNotNull(prefs);
 				SharedPreferences.Editor editor = prefs.edit();
 				Boolean isShown = false   ; editor.putBoolean("lock_tip_shown", isShown);
 				editor.apply();
