@@ -13,6 +13,8 @@ import android.widget.Toast
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun downloadApk(
     url: String,
@@ -53,7 +55,7 @@ suspend fun downloadApk(
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        A5.e_2.f(F5.o_2.a) {
+        withContext(Dispatchers.Main) {
             Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show()
         }
     } finally {

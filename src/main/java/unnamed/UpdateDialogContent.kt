@@ -11,10 +11,11 @@ import android.content.Context
 import java.io.File
 
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateDialogContent(
     val context: Context,
-    val scope: F5.c_2,
+    val scope: CoroutineScope,
     val apkFileState: m0_2<File?>,
     val downloadingState: m0_2<Boolean>,
     val url: String,

@@ -72,7 +72,7 @@ fun HomeScreen(downloadRepository: IndexRepository, onUrlSubmit: (String) -> Uni
     }
     Scaffold(
         bottomBar = {
-            Decompiled(MainScreenBottomBar(downloadRepository, downloadViewModel, m0_2.of(uiState), j0_2.of(pagerState), C_2.of(listState), F5.c_2.of(coroutineScope), homeViewModel, j0_2.of(secondaryTabState)))
+            Decompiled(MainScreenBottomBar(downloadRepository, downloadViewModel, m0_2.of(uiState), j0_2.of(pagerState), C_2.of(listState), coroutineScope, homeViewModel, j0_2.of(secondaryTabState)))
         },
     ) { innerPadding ->
         CompositionLocalProvider(LocalFeedListState provides listState) { HomeBottomContent(innerPadding, pagerState, uiState, downloadRepository, navController, onUrlSubmit, onMenuOpen, onMenuClose, downloadViewModel, homeViewModel, updateInfo, showUpdateDialog) }

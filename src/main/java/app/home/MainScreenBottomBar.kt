@@ -15,6 +15,7 @@ import app.browser.nav.IndexRepository
 import app.download.DownloadViewModel as ScreenState
 
 import app.web.WebViewModel as WebState
+import kotlinx.coroutines.CoroutineScope
 
 class MainScreenBottomBar(
     private val navController: IndexRepository,
@@ -22,7 +23,7 @@ class MainScreenBottomBar(
     private val uiState: m0_2<BrowserUiState>,
     private val selectedIndexState: j0_2,
     private val scrollState: C_2,
-    private val bottomBarActions: F5.c_2,
+    private val bottomBarActions: CoroutineScope,
     private val navBarState: WebState,
     private val badgeState: j0_2
 ) : Function2<j_2, Int, Unit> {

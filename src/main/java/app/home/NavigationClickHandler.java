@@ -10,6 +10,7 @@ import app.download.QueryExistingDownloadsCoroutine;
 import com.allin.browser.data.NavigationItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NavigationClickHandler implements Function0 {
     public final int sTabLayout;
@@ -52,8 +53,8 @@ public final class NavigationClickHandler implements Function0 {
         } else {
             this.sitePath.reportClick(this.wBottomSheetDialog.getId(), "home");
             IndexRepository indexRepository2 = this.sitePath;
-            // Unlike the download query, this launch passes an explicit context, H5.b_2.c.
-            A5.e_2.c(O_2.a(indexRepository2), H5.b_2.c, null, new RefreshIndexDataTask(indexRepository2, null), 2);
+            // Unlike the download query, this launch passes an explicit context, Dispatchers.getIO().
+            A5.e_2.c(O_2.a(indexRepository2), Dispatchers.getIO(), null, new RefreshIndexDataTask(indexRepository2, null), 2);
         }
         return Unit.INSTANCE;
     }

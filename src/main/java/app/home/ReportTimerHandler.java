@@ -8,6 +8,7 @@ import W.n1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import navigation.NavKind;
 import app.web.WebReportTask;
 import app.web.WebViewModel;
@@ -22,9 +23,9 @@ public final class ReportTimerHandler implements Function1 {
     public final WebViewModel sReadme;
     public final m0_2 sProgressForeground;
     public final C_2 sTitle;
-    public final F5.c_2 sUrls;
+    public final CoroutineScope sUrls;
 
-    public ReportTimerHandler(C_2 title, F5.c_2 scope, WebViewModel reporter, j0_2 startPage, j0_2 permission, m0_2 progressForeground) {
+    public ReportTimerHandler(C_2 title, CoroutineScope scope, WebViewModel reporter, j0_2 startPage, j0_2 permission, m0_2 progressForeground) {
         this.sTitle = title;
         this.sUrls = scope;
         this.sReadme = reporter;

@@ -1,16 +1,16 @@
 package app.home
 
-import A5.F_2
 
 import B.C_2
 import B.w_2
 
+import kotlinx.coroutines.CoroutineScope
 import v.T_2
 
 class ScrollToTopEffect(
     private val scrollState: C_2
-) : suspend (F_2) -> Unit {
-    override suspend fun invoke(scope: F_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws ClassCastException if f.value is not a w_2.
         val density = (scrollState.f.value as w_2).h
         val scrollable = scrollState.e_4

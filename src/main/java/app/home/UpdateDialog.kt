@@ -27,7 +27,7 @@ private fun body(content: kotlin.jvm.functions.Function2<j_2, Any, Unit>) = cont
 fun UpdateDialog(visible: Boolean, title: String, content: String, url: String, onDismiss: () -> Unit) {
     if (!visible) return
     val context = LocalContext.current
-    val scope = F5.c_2.of(rememberCoroutineScope())
+    val scope = rememberCoroutineScope()
     val apkFile = remember { m0_2.of(mutableStateOf<File?>(null)) }
     val downloading = remember { m0_2.of(mutableStateOf(false)) }
     val totalBytes = remember { k0_2.of(mutableLongStateOf(0L)) }

@@ -51,7 +51,7 @@ fun WebScreen(
                     title = {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Box(Modifier.weight(1f)) { WebSecurityBar(navigator)() }
-                            WebBodyContent(F5.c_2.of(scope), navigator)()
+                            WebBodyContent(scope, navigator)()
                         }
                     },
                     actions = { TopBarContent(scope, sheetState, sheetValueState)(this) }

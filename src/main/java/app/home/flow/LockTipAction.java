@@ -8,6 +8,7 @@ import app.web.WebViewNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LockTipAction implements Function0 {
 	public final int kind;
@@ -26,7 +27,7 @@ public final class LockTipAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		// Kind 0 expects an m0_2 and SharedPreferences. Any other kind reads prefs as a WebViewNavigator and
-		// lockState as an F5.c_2.
+		// lockState as a CoroutineScope.
 		switch (kind) {
 			case 0: {
 				m0_2 lockEnableState = (m0_2) lockState;
@@ -42,7 +43,7 @@ public final class LockTipAction implements Function0 {
 			default: {
 				WebViewNavigator user = (WebViewNavigator) prefs;
 				z3.j_2 continuation = new z3.j_2(user, null);
-				A5.e_2.c((F5.c_2) this.lockState, null, null, continuation, 3);
+				A5.e_2.c((CoroutineScope) this.lockState, null, null, continuation, 3);
 				return Unit.INSTANCE;
 			}
 		}
