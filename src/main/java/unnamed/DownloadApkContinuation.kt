@@ -3,13 +3,12 @@ package unnamed
 import K5.A_2
 import K5.C_2
 
-import W.i0_2
-import W.k0_2
-import W.m0_2
-
 import android.content.Context
 import android.widget.Toast
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -19,11 +18,11 @@ import kotlinx.coroutines.withContext
 suspend fun downloadApk(
     url: String,
     context: Context,
-    totalBytes: k0_2,
-    downloadedBytes: k0_2,
-    progressState: i0_2,
-    apkFileState: m0_2<File?>,
-    downloadingState: m0_2<Boolean>
+    totalBytes: MutableLongState,
+    downloadedBytes: MutableLongState,
+    progressState: MutableFloatState,
+    apkFileState: MutableState<File?>,
+    downloadingState: MutableState<Boolean>
 ) {
     val client = A_2(A_2.a_2())
     val requestBuilder = C_2.a_2()
@@ -35,7 +34,7 @@ suspend fun downloadApk(
         if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
         val responseBody = response.body!!
         response.use {
-            totalBytes.v(responseBody.contentLength())
+            totalBytes.longValue = responseBody.contentLength()
             val apkFile = File(context.filesDir.absolutePath, "app_update.apk")
             val buffer = ByteArray(8192)
             val inputStream = responseBody.byteStream()
@@ -45,9 +44,9 @@ suspend fun downloadApk(
                     var bytesRead: Int
                     while (input.read(buffer).also { bytesRead = it } != -1) {
                         fos.write(buffer, 0, bytesRead)
-                        downloadedBytes.v(downloadedBytes.b() + bytesRead)
+                        downloadedBytes.longValue = downloadedBytes.longValue + bytesRead
                         // Without a declared length (-1) the fraction is unknown and stays at 0.
-                        if (totalBytes.b() > 0) progressState.l(downloadedBytes.b().toFloat() / totalBytes.b())
+                        if (totalBytes.longValue > 0) progressState.floatValue = downloadedBytes.longValue.toFloat() / totalBytes.longValue
                     }
                 }
             }

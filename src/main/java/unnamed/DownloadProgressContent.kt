@@ -9,21 +9,20 @@ import T.E2_2
 import T.p1_2
 import T.y2_2
 
-import W.i0_2
-import W.k0_2
-import W.m0_2
-
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import java.io.File
 
 import kotlin.jvm.functions.Function2
 
 class DownloadProgressContent(
     val text: String,
-    val progressState: i0_2,
-    val downloadingState: m0_2<Boolean>,
-    val apkFileState: m0_2<File?>,
-    val downloadedBytes: k0_2,
-    val totalBytes: k0_2
+    val progressState: MutableFloatState,
+    val downloadingState: MutableState<Boolean>,
+    val apkFileState: MutableState<File?>,
+    val downloadedBytes: MutableLongState,
+    val totalBytes: MutableLongState
 ) : Function2<W.j_2, Any, Unit> {
     override fun invoke(j: W.j_2, intValue: Any) {
         val intValue2 = intValue as Number
@@ -104,7 +103,7 @@ class DownloadProgressContent(
                     48
                 )
                 y2_2.b(
-                    "${A3.l_2.a(downloadedBytes.b())}/${A3.l_2.a(totalBytes.b())} (${(progressState.s() * 100).toInt()}%)",
+                    "${A3.l_2.a(downloadedBytes.longValue)}/${A3.l_2.a(totalBytes.longValue)} (${(progressState.floatValue * 100).toInt()}%)",
                     null,
                     0L,
                     0L,

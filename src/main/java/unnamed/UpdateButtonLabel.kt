@@ -4,14 +4,13 @@ import A.S_2
 
 import T.y2_2
 
-import W.m0_2
-
+import androidx.compose.runtime.MutableState
 import java.io.File
 
 import kotlin.jvm.functions.Function3
 
 class UpdateButtonLabel(
-    val apkFileState: m0_2<File?>
+    val apkFileState: MutableState<File?>
 ) : Function3<S_2, W.j_2, Any, Unit> {
     override fun invoke(thisScope: S_2, j: W.j_2, intValue: Any) {
         val intValue2 = intValue as Number

@@ -2,12 +2,11 @@ package unnamed
 
 import T.l0_2
 
-import W.i0_2
-import W.k0_2
-import W.m0_2
-
 import android.content.Context
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import java.io.File
 
 import kotlin.jvm.functions.Function2
@@ -16,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope
 class UpdateDialogContent(
     val context: Context,
     val scope: CoroutineScope,
-    val apkFileState: m0_2<File?>,
-    val downloadingState: m0_2<Boolean>,
+    val apkFileState: MutableState<File?>,
+    val downloadingState: MutableState<Boolean>,
     val url: String,
-    val totalBytes: k0_2,
-    val downloadedBytes: k0_2,
-    val progressState: i0_2
+    val totalBytes: MutableLongState,
+    val downloadedBytes: MutableLongState,
+    val progressState: MutableFloatState
 ) : Function2<W.j_2, Any, Unit> {
     override fun invoke(j: W.j_2, intValue: Any) {
         val intValue2 = intValue as Number

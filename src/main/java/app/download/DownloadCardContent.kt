@@ -4,14 +4,13 @@ import A5.J_2
 
 import T.y2_2
 
-import W.m0_2
-
 import W.j_2
 import A.k_2
 import actions.DownloadActions
+import androidx.compose.runtime.State
 
 class DownloadCardContent(
-    private val downloads: m0_2<Map<Long, com.allin.browser.ui.download.DownloadItem>>,
+    private val downloads: State<Map<Long, com.allin.browser.ui.download.DownloadItem>>,
     private val listener: DownloadActions
 ) : Function3<k_2, j_2, Int, Unit> {
     override fun invoke(

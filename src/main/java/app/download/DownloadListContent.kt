@@ -1,15 +1,15 @@
 package app.download
 
 import W.j_2
-import W.m0_2
 import actions.DownloadActions
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import com.allin.browser.ui.download.DownloadItem
 
 /** The LazyColumn content of the downloads tab: one DownloadListLambda item per download, in map order. */
 class DownloadListContent(
-    private val downloads: m0_2<Map<Long, DownloadItem>>,
+    private val downloads: State<Map<Long, DownloadItem>>,
     private val actions: DownloadActions
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {

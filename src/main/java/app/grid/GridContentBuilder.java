@@ -2,11 +2,10 @@ package app.grid;
 
 import C.H_2;
 
-import W.m0_2;
-
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,9 +16,9 @@ public final class GridContentBuilder implements Function1 {
 	public final DesktopIconViewModel content;
 	public final PackageManager manager;
 	public final Context context;
-	public final m0_2 holder;
+	public final State holder;
 
-	public GridContentBuilder(ArrayList arrayList, DesktopIconViewModel desktopIconViewModel, PackageManager packageManager, Context context, m0_2 mutableState) {
+	public GridContentBuilder(ArrayList arrayList, DesktopIconViewModel desktopIconViewModel, PackageManager packageManager, Context context, State mutableState) {
 		this.items = arrayList;
 		this.content = desktopIconViewModel;
 		this.manager = packageManager;
@@ -39,7 +38,7 @@ public final class GridContentBuilder implements Function1 {
 		N0.f_2 type = new N0.f_2(5, items);
 		DesktopIconViewModel desktopIconViewModel = content;
 		Context context = this.context;
-		m0_2 holder = this.holder;
+		State holder = this.holder;
 		PackageManager packageManager = this.manager;
 		// items is passed twice, as both the first and the fifth argument.
 		IconListContent content = new IconListContent(items, desktopIconViewModel, packageManager, context, items, holder);

@@ -1,6 +1,5 @@
 package app.grid
 
-import W.m0_2
 import app.browser.nav.ResetFlagAction
 import e0.ComposerBridge
 import android.content.Context
@@ -37,7 +36,7 @@ class IconListContent(
         val dialogVisible = remember { mutableStateOf(false) }
 
         if (dialogVisible.value) {
-            BasicAlertDialog(onDismissRequest = ResetFlagAction(1, m0_2.of(dialogVisible))::invoke) {
+            BasicAlertDialog(onDismissRequest = ResetFlagAction(1, dialogVisible)::invoke) {
                 IconDialogSurface(
                     dialogVisible,
                     viewModel,

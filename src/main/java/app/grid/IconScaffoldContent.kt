@@ -1,6 +1,5 @@
 package app.grid
 
-import W.m0_2
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.foundation.background
@@ -60,7 +59,7 @@ class IconScaffoldContent(
                 verticalArrangement = Arrangement.spacedBy(2.dp),
                 horizontalArrangement = Arrangement.spacedBy(2.dp),
                 userScrollEnabled = false,
-                content = { GridContentBuilder(items, viewModel, packageManager, context, m0_2.of(dismissedState)).invoke(C.H_2.of(this)) }
+                content = { GridContentBuilder(items, viewModel, packageManager, context, dismissedState).invoke(C.H_2.of(this)) }
             )
         }
     }

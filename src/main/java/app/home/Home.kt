@@ -23,8 +23,6 @@ import app.home.NavigationBarContent
 import app.web.WebViewModel
 import A.S_2
 import B.C_2
-import W.j0_2
-import W.m0_2
 import e0.Decompiled
 import index.LocalFeedListState
 import androidx.compose.runtime.CompositionLocalProvider
@@ -72,7 +70,7 @@ fun HomeScreen(downloadRepository: IndexRepository, onUrlSubmit: (String) -> Uni
     }
     Scaffold(
         bottomBar = {
-            Decompiled(MainScreenBottomBar(downloadRepository, downloadViewModel, m0_2.of(uiState), j0_2.of(pagerState), C_2.of(listState), coroutineScope, homeViewModel, j0_2.of(secondaryTabState)))
+            Decompiled(MainScreenBottomBar(downloadRepository, downloadViewModel, uiState, pagerState, C_2.of(listState), coroutineScope, homeViewModel, secondaryTabState))
         },
     ) { innerPadding ->
         CompositionLocalProvider(LocalFeedListState provides listState) { HomeBottomContent(innerPadding, pagerState, uiState, downloadRepository, navController, onUrlSubmit, onMenuOpen, onMenuClose, downloadViewModel, homeViewModel, updateInfo, showUpdateDialog) }
@@ -81,6 +79,6 @@ fun HomeScreen(downloadRepository: IndexRepository, onUrlSubmit: (String) -> Uni
     if (ad != null) {
         // Closing only hides the banner; the ad value remains, so the banner stays composed but
         // invisible.
-        HomeAdBanner(showAd.value, ad, MediaClickHandler(downloadRepository, { onUrlSubmit(it as String) }, m0_2.of(showAd)), { showAd.value = false })
+        HomeAdBanner(showAd.value, ad, MediaClickHandler(downloadRepository, { onUrlSubmit(it as String) }, showAd), { showAd.value = false })
     }
 }

@@ -16,7 +16,6 @@ import app.download.DownloadViewModel
 import app.ui.category.IndexSettings
 import app.home.UpdateInfoEffect
 import app.web.WebViewModel
-import W.j0_2
 import e0.Decompiled
 import com.allin.browser.BrowserUiState
 import com.allin.browser.UpdateInfo
@@ -52,7 +51,7 @@ fun HomeBottomContent(
             }
             // Tabs sharing a label would share one saved state.
             stateHolder.SaveableStateProvider(screen.label) {
-                Decompiled(NavigationDestinationContent(screen, downloadRepository, navController, onUrlSubmit, onMenuOpen, onMenuClose, downloadViewModel, j0_2.of(pagerState), homeViewModel))
+                Decompiled(NavigationDestinationContent(screen, downloadRepository, navController, onUrlSubmit, onMenuOpen, onMenuClose, downloadViewModel, pagerState, homeViewModel))
             }
         }
         // Closing a normal update clears the flag and the pending update; a forced one stays.
@@ -63,7 +62,7 @@ fun HomeBottomContent(
                 "\u53D1\u73B0\u65B0\u7248\u672C " + updateInfo.versionName,
                 updateInfo.content,
                 updateInfo.url,
-                UpdateCheckHandler(updateInfo, downloadRepository, W.m0_2.of(showUpdateDialog))::invoke,
+                UpdateCheckHandler(updateInfo, downloadRepository, showUpdateDialog)::invoke,
             )
         }
     }

@@ -2,10 +2,10 @@ package app.home
 
 import B.C_2
 
-import W.j0_2
 import W.j_2
-import W.m0_2
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 import e0.ComposerBridge
 
 import com.allin.browser.BrowserUiState
@@ -20,12 +20,12 @@ import kotlinx.coroutines.CoroutineScope
 class MainScreenBottomBar(
     private val navController: IndexRepository,
     private val screenState: ScreenState,
-    private val uiState: m0_2<BrowserUiState>,
-    private val selectedIndexState: j0_2,
+    private val uiState: State<BrowserUiState>,
+    private val selectedIndexState: MutableIntState,
     private val scrollState: C_2,
     private val bottomBarActions: CoroutineScope,
     private val navBarState: WebState,
-    private val badgeState: j0_2
+    private val badgeState: MutableIntState
 ) : Function2<j_2, Int, Unit> {
     override fun invoke(continuation: j_2, changed: Int) {
         // When changed masked with 0xb equals 0x2 and B() is true, e() is called and the bar is
@@ -38,7 +38,7 @@ class MainScreenBottomBar(
             val extraTabs = uiState.value.homeExtraBottoms
             ComposerBridge.compose(continuation) { DownloadList(
                 extraTabs,
-                selectedIndexState.e(),
+                selectedIndexState.intValue,
                 navController,
                 screenState,
                 ReportTimerHandler(

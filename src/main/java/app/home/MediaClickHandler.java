@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.compose.runtime.MutableState;
 import app.browser.nav.IndexRepository;
 
 import com.allin.browser.data.HomeADMedia;
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class MediaClickHandler implements Function1 {
     public final IndexRepository uName;
-    public final W.m0_2 sLoadingState$delegate;
+    public final MutableState sLoadingState$delegate;
     public final Function1 sNavController;
 
-    public MediaClickHandler(IndexRepository indexRepository, Function1 navController, W.m0_2 loadingState) {
+    public MediaClickHandler(IndexRepository indexRepository, Function1 navController, MutableState loadingState) {
         this.uName = indexRepository;
         this.sNavController = navController;
         this.sLoadingState$delegate = loadingState;

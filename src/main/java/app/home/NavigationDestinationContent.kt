@@ -1,8 +1,8 @@
 package app.home
 
-import W.j0_2
 import W.j_2
 
+import androidx.compose.runtime.MutableIntState
 import com.allin.browser.data.NavigationItem
 
 import index.IndexScreen
@@ -28,7 +28,7 @@ class NavigationDestinationContent(
     private val onBackClick: Function0<Unit>,
     private val onForwardClick: Function0<Unit>,
     private val screenState: ScreenState,
-    private val pagerState: j0_2,
+    private val pagerState: MutableIntState,
     private val stateHolder: WebState
 ) : Function2<j_2, Int, Unit> {
     override fun invoke(continuation: j_2, changed: Int) {

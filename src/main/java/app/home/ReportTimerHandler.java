@@ -2,10 +2,8 @@ package app.home;
 
 import B.C_2;
 
-import W.j0_2;
-import W.m0_2;
-import W.n1_2;
-
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,14 +16,14 @@ import com.allin.browser.BrowserUiState;
 import java.util.Timer;
 
 public final class ReportTimerHandler implements Function1 {
-    public final j0_2 sStartPage;
-    public final j0_2 sPermission;
+    public final MutableIntState sStartPage;
+    public final MutableIntState sPermission;
     public final WebViewModel sReadme;
-    public final m0_2 sProgressForeground;
+    public final State sProgressForeground;
     public final C_2 sTitle;
     public final CoroutineScope sUrls;
 
-    public ReportTimerHandler(C_2 title, CoroutineScope scope, WebViewModel reporter, j0_2 startPage, j0_2 permission, m0_2 progressForeground) {
+    public ReportTimerHandler(C_2 title, CoroutineScope scope, WebViewModel reporter, MutableIntState startPage, MutableIntState permission, State progressForeground) {
         this.sTitle = title;
         this.sUrls = scope;
         this.sReadme = reporter;
@@ -37,22 +35,22 @@ public final class ReportTimerHandler implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
-        j0_2 startPage = this.sStartPage;
+        MutableIntState startPage = this.sStartPage;
         // A scroll reset is launched only when index 0 is selected, startPage already reads 0, and
         // title.a() holds.
-        if (num.intValue() == 0 && startPage.e() == 0) {
+        if (num.intValue() == 0 && startPage.getIntValue() == 0) {
             C_2 title = this.sTitle;
             if (title.a()) {
                 A5.e_2.c(this.sUrls, null, null, new ScrollToTopEffect(title), 3);
             }
         }
         // Both int states take the new index before the report timer is adjusted.
-        startPage.x(num.intValue());
-        this.sPermission.x(num.intValue());
+        startPage.setIntValue(num.intValue());
+        this.sPermission.setIntValue(num.intValue());
         try {
             // An index outside the bottom list throws, and the catch below swallows it, so the
             // timer stays as it was.
-            if (((BrowserUiState) ((n1_2) this.sProgressForeground).getValue()).getHomeExtraBottoms().get(num.intValue()).getType() == NavKind.WEB) {
+            if (((BrowserUiState) this.sProgressForeground.getValue()).getHomeExtraBottoms().get(num.intValue()).getType() == NavKind.WEB) {
                 WebViewModel reporter = this.sReadme;
                 if (reporter.timer == null) {
                     Timer timer = new Timer("web_report", false);

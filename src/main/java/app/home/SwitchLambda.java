@@ -1,7 +1,6 @@
 package app.home;
 
-import W.j0_2;
-
+import androidx.compose.runtime.MutableIntState;
 import coil.compose.AsyncImagePainter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,7 @@ public final class SwitchLambda implements Function0 {
         // returns the value read from it.
         switch (this.id) {
             case 0:
-                ((j0_2) this.callback).x(0);
+                ((MutableIntState) this.callback).setIntValue(0);
                 return Unit.INSTANCE;
             default:
                 return ((AsyncImagePainter) this.callback).getState();

@@ -1,7 +1,6 @@
 package app.home;
 
-import W.m0_2;
-
+import androidx.compose.runtime.MutableState;
 import app.browser.nav.IndexRepository;
 
 import com.allin.browser.UpdateInfo;
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class UpdateCheckHandler implements Function0 {
     public final UpdateInfo sAdapter;
     public final IndexRepository uContext;
-    public final m0_2 sTabEntity$delegate;
+    public final MutableState sTabEntity$delegate;
 
-    public UpdateCheckHandler(UpdateInfo updateInfo, IndexRepository indexRepository, m0_2 dialogVisible) {
+    public UpdateCheckHandler(UpdateInfo updateInfo, IndexRepository indexRepository, MutableState dialogVisible) {
         this.sAdapter = updateInfo;
         this.uContext = indexRepository;
         this.sTabEntity$delegate = dialogVisible;

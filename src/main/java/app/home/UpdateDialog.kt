@@ -1,9 +1,6 @@
 package app.home
 
-import W.i0_2
-import W.k0_2
 import W.j_2
-import W.m0_2
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
@@ -28,11 +25,11 @@ fun UpdateDialog(visible: Boolean, title: String, content: String, url: String, 
     if (!visible) return
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val apkFile = remember { m0_2.of(mutableStateOf<File?>(null)) }
-    val downloading = remember { m0_2.of(mutableStateOf(false)) }
-    val totalBytes = remember { k0_2.of(mutableLongStateOf(0L)) }
-    val downloadedBytes = remember { k0_2.of(mutableLongStateOf(0L)) }
-    val progress = remember { i0_2.of(mutableFloatStateOf(0f)) }
+    val apkFile = remember { mutableStateOf<File?>(null) }
+    val downloading = remember { mutableStateOf(false) }
+    val totalBytes = remember { mutableLongStateOf(0L) }
+    val downloadedBytes = remember { mutableLongStateOf(0L) }
+    val progress = remember { mutableFloatStateOf(0f) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {

@@ -1,14 +1,12 @@
 package app.home
 
-
-import W.m0_2
-
+import androidx.compose.runtime.MutableState
 import com.allin.browser.UpdateInfo
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateInfoEffect(
-    private val updateInfoState: m0_2<UpdateInfo?>,
-    private val updateVisible: m0_2<Boolean>
+    private val updateInfoState: MutableState<UpdateInfo?>,
+    private val updateVisible: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // This only ever sets visibility to true. A null value leaves it as it was.

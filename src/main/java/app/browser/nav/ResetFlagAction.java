@@ -1,11 +1,11 @@
 package app.browser.nav;
 
-import W.m0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 fires onSearchClick; any other kind writes false into an m0_2 target.
+ * kind 0 fires onSearchClick; any other kind writes false into a MutableState target.
  */
 public final class ResetFlagAction implements Function0 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ResetFlagAction implements Function0 {
                 {
                     // This action never sets the flag to true.
                     Boolean value = Boolean.FALSE;
-                    ((m0_2) target).setValue(value);
+                    ((MutableState) target).setValue(value);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,5 @@
 package app.browser.nav
 
-import W.m0_2
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,13 +51,11 @@ private fun SettingsScreen(navigator: BrowserNavigator) {
     val enabled = remember { mutableStateOf(prefs.getBoolean("lock_enable", false)) }
     val tip = remember { mutableStateOf(prefs.getBoolean("lock_tip_shown", true) && !enabled.value) }
     val confirmOff = remember { mutableStateOf(false) }
-    val enabledState = m0_2.of(enabled)
-    val tipState = m0_2.of(tip)
     val toPassword = OpenPasswordRoute(navigator)
     Scaffold(topBar = { lockTopBar("设置") { navigator.onBackClick() } }) { padding ->
         Column(Modifier.padding(padding)) {
             if (tip.value) {
-                navigationScreen(Modifier, LockTipAction(tipState, 0, prefs), HomeAdAction(tipState, enabledState, prefs, toPassword, 0))
+                navigationScreen(Modifier, LockTipAction(tip, 0, prefs), HomeAdAction(tip, enabled, prefs, toPassword, 0))
             }
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("密码锁", Modifier.weight(1f))
@@ -69,9 +66,9 @@ private fun SettingsScreen(navigator: BrowserNavigator) {
                         prefs.edit().putBoolean("lock_enable", true).apply()
                         // Without a stored password the set-password route opens next.
                         if (prefs.getString(LOCK_PASSWORD, "").isNullOrEmpty()) {
-                            LockEnableChainAction(tipState, enabledState, toPassword).invoke()
+                            LockEnableChainAction(tip, enabled, toPassword).invoke()
                         } else {
-                            LockEnableAction(tipState, enabledState).invoke()
+                            LockEnableAction(tip, enabled).invoke()
                         }
                     }
                 }
@@ -81,7 +78,7 @@ private fun SettingsScreen(navigator: BrowserNavigator) {
         }
     }
     if (confirmOff.value) {
-        val dismiss = ShowLockAction(0, m0_2.of(confirmOff))
+        val dismiss = ShowLockAction(0, confirmOff)
         lockPageScreen(Modifier, {
             prefs.edit().putBoolean("lock_enable", false).apply()
             enabled.value = false

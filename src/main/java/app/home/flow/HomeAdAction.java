@@ -1,9 +1,8 @@
 package app.home.flow;
 
-import W.m0_2;
-
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import com.allin.browser.data.HomeADMedia;
 
 import app.splash.SplashViewModel;
@@ -31,14 +30,14 @@ public final class HomeAdAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Kind 0 needs two m0_2, SharedPreferences and a Function0. Other kinds need Ref.BooleanRef,
+		// Kind 0 needs two MutableState, SharedPreferences and a Function0. Other kinds need Ref.BooleanRef,
 		// SplashViewModel, HomeADMedia and a Function1.
 		switch (kind) {
 			case 0: {
-				m0_2 lockState = (m0_2) this.lockState;
+				MutableState lockState = (MutableState) this.lockState;
 				Boolean hide = false;
 				lockState.setValue(hide);
-				m0_2 enableState = (m0_2) this.enableState;
+				MutableState enableState = (MutableState) this.enableState;
 				Boolean isEnable = true;
 				enableState.setValue(isEnable);
 				SharedPreferences prefs = (SharedPreferences) this.prefs;

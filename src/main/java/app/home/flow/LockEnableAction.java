@@ -1,14 +1,14 @@
 package app.home.flow;
 
-import W.m0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LockEnableAction implements Function0 {
-	public final m0_2 lockState;
-	public final m0_2 enableState;
+	public final MutableState lockState;
+	public final MutableState enableState;
 
-	public LockEnableAction(m0_2 lockState, m0_2 enableState) {
+	public LockEnableAction(MutableState lockState, MutableState enableState) {
 		this.lockState = lockState;
 		this.enableState = enableState;
 	}
@@ -17,11 +17,11 @@ public final class LockEnableAction implements Function0 {
 	public final Object invoke() {
 		// Clears lockState before setting enableState to true; both are written on every call,
 		// even if already set.
-		m0_2 lockEnableState = this.lockState;
+		MutableState lockEnableState = this.lockState;
 		Boolean returnFalse = false;
 		lockEnableState.setValue(returnFalse);
 
-		m0_2 homeRouteState = this.enableState;
+		MutableState homeRouteState = this.enableState;
 		Boolean navigateToHome = true;
 		homeRouteState.setValue(navigateToHome);
 		return Unit.INSTANCE;

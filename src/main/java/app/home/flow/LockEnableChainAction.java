@@ -1,15 +1,15 @@
 package app.home.flow;
 
-import W.m0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LockEnableChainAction implements Function0 {
-	public final m0_2 lockState;
-	public final m0_2 enableState;
+	public final MutableState lockState;
+	public final MutableState enableState;
 	public final Function0 next;
 
-	public LockEnableChainAction(m0_2 mutableState, m0_2 mutableState2, Function0 function0) {
+	public LockEnableChainAction(MutableState mutableState, MutableState mutableState2, Function0 function0) {
 		this.lockState = mutableState;
 		this.enableState = mutableState2;
 		this.next = function0;
@@ -17,10 +17,10 @@ public final class LockEnableChainAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		m0_2 lockState = this.lockState;
+		MutableState lockState = this.lockState;
 		Boolean visible = false;
 		lockState.setValue(visible);
-		m0_2 enableState = this.enableState;
+		MutableState enableState = this.enableState;
 		enableState.setValue(Boolean.TRUE);
 		// next runs only after lockState is false and enableState true; if next throws, both stay
 		// set.

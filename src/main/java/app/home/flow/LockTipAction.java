@@ -1,9 +1,8 @@
 package app.home.flow;
 
-import W.m0_2;
-
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import app.web.WebViewNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,11 +25,11 @@ public final class LockTipAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Kind 0 expects an m0_2 and SharedPreferences. Any other kind reads prefs as a WebViewNavigator and
+		// Kind 0 expects an MutableState and SharedPreferences. Any other kind reads prefs as a WebViewNavigator and
 		// lockState as a CoroutineScope.
 		switch (kind) {
 			case 0: {
-				m0_2 lockEnableState = (m0_2) lockState;
+				MutableState lockEnableState = (MutableState) lockState;
 				Boolean returnFalse = false;
 				lockEnableState.setValue(returnFalse);
 				SharedPreferences prefs = (SharedPreferences) this.prefs;

@@ -1,7 +1,6 @@
 package app.home.flow;
 
-import W.m0_2;
-
+import androidx.compose.runtime.MutableState;
 import app.web.WebViewNavigator;
 import app.web.a0_2;
 import kotlin.Unit;
@@ -22,7 +21,7 @@ public final class ShowLockAction implements Function0 {
 		// its scope to A5.e_2.c.
 		switch (kind) {
 			case 0: {
-				m0_2 lockState = (m0_2) this.lockState;
+				MutableState lockState = (MutableState) this.lockState;
 				Boolean visible = false;
 				lockState.setValue(visible);
 				Unit unit = Unit.INSTANCE;
