@@ -30,7 +30,7 @@ public final class HomeAdAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Kind 0 needs two MutableState, SharedPreferences and a Function0. Other kinds need Ref.BooleanRef,
+		// Kind 0 needs two MutableStates, SharedPreferences and a Function0. Other kinds need Ref.BooleanRef,
 		// SplashViewModel, HomeADMedia and a Function1.
 		switch (kind) {
 			case 0: {

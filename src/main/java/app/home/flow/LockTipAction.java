@@ -25,7 +25,7 @@ public final class LockTipAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Kind 0 expects an MutableState and SharedPreferences. Any other kind reads prefs as a WebViewNavigator and
+		// Kind 0 expects a MutableState and SharedPreferences. Any other kind reads prefs as a WebViewNavigator and
 		// lockState as a CoroutineScope.
 		switch (kind) {
 			case 0: {
