@@ -1,6 +1,7 @@
 package u
 
-import W.t0_2
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * These shared instances are created once, on first access to the object.
@@ -13,11 +14,11 @@ object z_2 {
     val b: u_2
 
     @JvmField
-    val c: t0_2
+    val c: Easing
 
     init {
         u_2(0.0f, 0.0f, 0.2f, 1.0f)
         b = u_2(0.4f, 0.0f, 1.0f, 1.0f)
-        c = t0_2()
+        c = LinearEasing
     }
 }

@@ -2,7 +2,7 @@ package u0
 
 import A.M_2
 
-import c1.k_2
+import androidx.compose.ui.unit.LayoutDirection
 
 import o0.f_2
 
@@ -43,7 +43,7 @@ public abstract class a_2 {
 
     /** The last applied layout direction. */
     @JvmField
-    public var e: k_2 = k_2.Ltr
+    public var e: LayoutDirection = LayoutDirection.Ltr
 
     /**
      * Render onto the [b_2]. This function sets up the canvas
@@ -161,5 +161,5 @@ public abstract class a_2 {
      * Callback invoked when the layout direction is changed so the subclass
      * can prepare itself for drawing based off the new layout direction.
      */
-    public open fun f(layoutDirection: k_2) = Unit
+    public open fun f(layoutDirection: LayoutDirection) = Unit
 }

@@ -4,11 +4,12 @@ import A5.J_2
 
 import H0.e_2
 
-import T.D2_2
 import T.E2_2
 import T.p1_2
 import T.y2_2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -30,7 +31,7 @@ class DownloadProgressContent(
             j.e()
         } else {
             val modifier = i0.h_2.a_2.a
-            val horizontal = A.b_2.c
+            val horizontal = Arrangement.Top
             val vertical = i0.b_2.a_2.l
             val columnMeasurePolicy = A.h_2.a(horizontal, vertical, j, 0)
             val compoundKey = j.C()
@@ -119,7 +120,7 @@ class DownloadProgressContent(
                     0,
                     0,
                     null,
-                    (j.p(E2_2.a_5) as D2_2).bodySmall,
+                    (j.p(E2_2.a_5) as Typography).bodySmall,
                     j,
                     0,
                     0,

@@ -4,11 +4,12 @@ import I0.F_2;
 
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 
 public final class MotionUtils {
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
     public static final T1.b_2 accelerateDecelerateInterpolator = new T1.b_2(T1.b_2.c);
-    public static final T1.a_2 accelerateInterpolator = new T1.a_2();
+    public static final FastOutLinearInInterpolator accelerateInterpolator = new FastOutLinearInInterpolator();
     public static final T1.c_2 decelerateInterpolator = new T1.c_2(T1.c_2.c);
     public static final DecelerateInterpolator decelerateInterpolatorCustom = new DecelerateInterpolator();
 

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -50,13 +51,13 @@ internal class WebSecurityBar(val state: WebViewNavigator) {
             verticalAlignment = Alignment.CenterVertically
         )
         {
-            // canGoForward takes priority: while it is true the icon is always O.a_2.a() tinted
+            // canGoForward takes priority: while it is true the icon is always Icons.Filled.Warning tinted
             // Color.Red, even on https. Only otherwise does an https URL get the lock; any other
-            // scheme falls back to O.a_2.a() in the grey tint.
+            // scheme falls back to Icons.Filled.Warning in the grey tint.
             Icon(
                 modifier = Modifier.size(16.dp),
-                imageVector = if (state.canGoForward.value) O.a_2.a() 
-                else if ((state.currentUrl ?: "").startsWith("https")) Icons.Filled.Lock else O.a_2.a(),
+                imageVector = if (state.canGoForward.value) Icons.Filled.Warning 
+                else if ((state.currentUrl ?: "").startsWith("https")) Icons.Filled.Lock else Icons.Filled.Warning,
                 contentDescription = "security status",
                 tint = if (state.canGoForward.value) Color.Red
                 else if ((state.currentUrl ?: "").startsWith("https")) Color(0xFF1B873F) else Color(

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -63,7 +64,7 @@ class HomeScreenTest {
         compose.setContent {
             nav = rememberNavController()
             val graph = remember {
-                f2.z_2(nav.navigatorProvider, "main_route", null)
+                NavGraphBuilder(nav.navigatorProvider, "main_route", null)
                     .also { AppNavGraphLambda(repo, downloads, settings, BrowserNavigator(nav)).invoke(it) }.build()
             }
             NavHost(nav, graph)

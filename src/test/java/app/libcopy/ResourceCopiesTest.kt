@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Looper
 import android.text.TextPaint
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator
 import androidx.test.core.app.ApplicationProvider
 import app.font.TextAppearance
 import app.motion.MotionSpec
@@ -31,7 +32,7 @@ class ResourceCopiesTest {
         val timing = MotionSpec.fromResource(context, android.R.animator.fade_in)!!.timings.get("alpha")!!
         assertEquals(400L, timing.duration)
         // The platform's accelerate interpolator is swapped for the shared one.
-        assertTrue(timing.interpolator is T1.a_2)
+        assertTrue(timing.interpolator is FastOutLinearInInterpolator)
         assertNull(MotionSpec.fromResource(context, android.R.string.ok))
     }
 

@@ -1,5 +1,6 @@
 package app.browser.nav;
 
+import androidx.navigation.NavGraphBuilder;
 import app.download.DownloadViewModel;
 import app.ui.category.IndexSettings;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class AppNavGraphLambda implements Function1 {
 
     @Override
     public final Object invoke(Object parameter1) {
-        f2.z_2 builder = (f2.z_2) parameter1;
+        NavGraphBuilder builder = (NavGraphBuilder) parameter1;
         IndexRepository appConfig = this.appConfig;
         IndexSettings viewModel = this.viewModel;
         BrowserNavigator navigator = this.navigator;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.browser.nav.AppNavGraphLambda
@@ -70,7 +71,7 @@ class BrowserActivity : ComponentActivity() {
             ProcessLifecycleOwner.get().lifecycle.addObserver(foregroundObserver)
         }
         val graph = remember(navController) {
-            f2.z_2(navController.navigatorProvider, "main_route", null).also {
+            NavGraphBuilder(navController.navigatorProvider, "main_route", null).also {
                 AppNavGraphLambda(indexRepository, downloadViewModel, indexSettings, navigator).invoke(it)
             }.build()
         }

@@ -1,4 +1,0 @@
-package c1
-
-/** Compose's LayoutDirection. */
-typealias k_2 = androidx.compose.ui.unit.LayoutDirection
