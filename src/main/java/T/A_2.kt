@@ -1,6 +1,5 @@
 package T
 
-import A.S_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -33,7 +32,7 @@ object A_2 {
             modifier = if (given(1) && modifier != null) modifier else Modifier,
             navigationIcon = { if (given(2)) navigationIcon?.draw() },
             actions = {
-                if (given(3)) (actions as? Function3<RowScope, Composer, Int, Any?>)?.invoke(S_2.of(this), currentComposer, 0)
+                if (given(3)) (actions as? Function3<RowScope, Composer, Int, Any?>)?.invoke(this, currentComposer, 0)
             },
             expandedHeight = if (given(4)) Dp(expandedHeight) else TopAppBarDefaults.TopAppBarExpandedHeight,
             windowInsets = if (given(5) && windowInsets != null) windowInsets else TopAppBarDefaults.windowInsets,

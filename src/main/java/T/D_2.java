@@ -1,6 +1,5 @@
 package T;
 
-import A.g_2;
 import W.j_2;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.BadgeKt;
@@ -20,11 +19,11 @@ public final class D_2 {
                 changed, modifier == null ? 2 : 0);
     }
 
-    /** Hands a decompiled BoxScope lambda the scope as an A.g_2. */
+    /** Hands a decompiled BoxScope lambda its scope. */
     @SuppressWarnings("unchecked")
     private static Function3<BoxScope, Composer, Integer, Unit> inBox(Object block) {
         return (scope, composer, changed) -> {
-            ((Function3<Object, Composer, Integer, Object>) block).invoke(g_2.of(scope), composer, changed);
+            ((Function3<Object, Composer, Integer, Object>) block).invoke(scope, composer, changed);
             return Unit.INSTANCE;
         };
     }

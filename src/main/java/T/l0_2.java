@@ -1,6 +1,5 @@
 package T;
 
-import A.S_2;
 import W.j_2;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -26,7 +25,7 @@ public final class l0_2 {
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
         Function3<RowScope, Composer, Integer, Unit> inRow = (scope, c, ch) -> {
-            ((Function3<Object, Composer, Integer, Object>) content).invoke(S_2.of(scope), c, ch);
+            ((Function3<Object, Composer, Integer, Object>) content).invoke(scope, c, ch);
             return Unit.INSTANCE;
         };
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,

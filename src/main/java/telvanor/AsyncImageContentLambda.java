@@ -2,6 +2,7 @@ package telvanor;
 
 import A.i0_2;
 
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class AsyncImageContentLambda implements Function2 {
     public final Function1 onLoading;
     public final Function1 onError;
     public final i0.b_2 contentAlignment;
-    public final F0.j_2 contentScale;
+    public final ContentScale contentScale;
     public final float alpha;
     public final w_2 colorFilter;
     public final int filterQuality;
@@ -28,7 +29,7 @@ public final class AsyncImageContentLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public AsyncImageContentLambda(f_2 request, String contentDescription, i0.h_2 alignment, Function1 onLoading, Function1 onError, i0.b_2 contentAlignment, F0.j_2 contentScale, float alpha, w_2 colorFilter, int filterQuality, boolean crossfade, int changedFlags, int changedFlags2) {
+    public AsyncImageContentLambda(f_2 request, String contentDescription, i0.h_2 alignment, Function1 onLoading, Function1 onError, i0.b_2 contentAlignment, ContentScale contentScale, float alpha, w_2 colorFilter, int filterQuality, boolean crossfade, int changedFlags, int changedFlags2) {
         this.request = request;
         this.contentDescription = contentDescription;
         this.alignment = alignment;

@@ -2,6 +2,7 @@ package telvanor;
 
 import A.i0_2;
 
+import androidx.compose.ui.layout.ContentScale;
 import coil.compose.AsyncImagePainter;
 
 import kotlin.Unit;
@@ -17,13 +18,13 @@ public final class AsyncImagePainterLambda implements Function2 {
     public final AsyncImagePainter painter;
     public final String contentDescription;
     public final i0.b_2 contentAlignment;
-    public final F0.j_2 contentScale;
+    public final ContentScale contentScale;
     public final float alpha;
     public final w_2 colorFilter;
     public final boolean useFilter;
     public final int changedFlags;
 
-    public AsyncImagePainterLambda(i0.h_2 alignment, AsyncImagePainter painter, String contentDescription, i0.b_2 contentAlignment, F0.j_2 contentScale, float alpha, w_2 colorFilter, boolean useFilter, int changedFlags) {
+    public AsyncImagePainterLambda(i0.h_2 alignment, AsyncImagePainter painter, String contentDescription, i0.b_2 contentAlignment, ContentScale contentScale, float alpha, w_2 colorFilter, boolean useFilter, int changedFlags) {
         this.alignment = alignment;
         this.painter = painter;
         this.contentDescription = contentDescription;

@@ -1,9 +1,8 @@
 package unnamed
 
-import A.S_2
-
 import T.y2_2
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.MutableState
 import java.io.File
 
@@ -11,8 +10,8 @@ import kotlin.jvm.functions.Function3
 
 class UpdateButtonLabel(
     val apkFileState: MutableState<File?>
-) : Function3<S_2, W.j_2, Any, Unit> {
-    override fun invoke(thisScope: S_2, j: W.j_2, intValue: Any) {
+) : Function3<RowScope, W.j_2, Any, Unit> {
+    override fun invoke(thisScope: RowScope, j: W.j_2, intValue: Any) {
         val intValue2 = intValue as Number
         if ((intValue2.toInt() and 0x51) == 16 && j.B()) {
             j.e()

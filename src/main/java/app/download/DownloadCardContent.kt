@@ -5,16 +5,16 @@ import A5.J_2
 import T.y2_2
 
 import W.j_2
-import A.k_2
 import actions.DownloadActions
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.State
 
 class DownloadCardContent(
     private val downloads: State<Map<Long, com.allin.browser.ui.download.DownloadItem>>,
     private val listener: DownloadActions
-) : Function3<k_2, j_2, Int, Unit> {
+) : Function3<ColumnScope, j_2, Int, Unit> {
     override fun invoke(
-        composable: k_2,
+        composable: ColumnScope,
         composer: j_2,
         changed: Int
     ) {

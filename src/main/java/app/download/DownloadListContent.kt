@@ -16,7 +16,7 @@ class DownloadListContent(
         val list = downloads.value.values.toList()
         val item = DownloadListLambda(list, actions)
         scope.items(list.size, key = { list[it].id }) { index ->
-            item(B.c_2.of(this), index, j_2.wrap(currentComposer), 0)
+            item(this, index, j_2.wrap(currentComposer), 0)
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.download
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.allin.browser.ui.download.DownloadItem
 import actions.DownloadActions
 import kotlin.Function4
 import kotlin.jvm.internal.Lambda
 import W.j_2
-import B.c_2
 
 class DownloadListLambda(
     private val items: List<DownloadItem>,
     private val actions: DownloadActions
-) : Lambda<Unit>(4), Function4<c_2, Int, j_2, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, j_2, Int, Unit> {
     override fun invoke(
-        itemScope: c_2,
+        itemScope: LazyItemScope,
         index: Int,
         composer: j_2,
         changed: Int

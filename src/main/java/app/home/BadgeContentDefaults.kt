@@ -1,8 +1,7 @@
 package app.home
 
-import A.g_2
-
 import W.j_2
+import androidx.compose.foundation.layout.BoxScope
 
 object BadgeContentDefaults {
     /** The badge content of a navigation item. */
@@ -14,8 +13,8 @@ object BadgeContentDefaults {
     )
 
     /** Badge content that draws nothing. */
-    object EmptyBadgeContent : Function3<g_2, j_2, Int, Unit> {
-        override fun invoke(badgedBox: g_2, continuation: j_2, changed: Int) {
+    object EmptyBadgeContent : Function3<BoxScope, j_2, Int, Unit> {
+        override fun invoke(badgedBox: BoxScope, continuation: j_2, changed: Int) {
             // Only when changed masked with 0x51 equals 0x10 and B() is true does it call e().
             // Otherwise it does nothing.
             if ((changed and 0x51) == 0x10 && continuation.B()) {

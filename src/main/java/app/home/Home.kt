@@ -21,7 +21,6 @@ import app.ui.category.IndexSettings
 import unnamed.HomeAdBanner
 import app.home.NavigationBarContent
 import app.web.WebViewModel
-import A.S_2
 import B.C_2
 import e0.Decompiled
 import index.LocalFeedListState
@@ -34,7 +33,7 @@ import com.allin.browser.data.NavigationItem
 @Composable
 fun DownloadList(bottomTabs: List<NavigationItem>, currentTabIndex: Int, downloadRepository: IndexRepository, downloadViewModel: DownloadViewModel, onTabChange: ReportTimerHandler) {
     NavigationBar(Modifier.shadow(5.dp)) {
-        Decompiled(S_2.of(this), NavigationBarContent(bottomTabs, currentTabIndex, onTabChange, downloadRepository, downloadViewModel))
+        Decompiled(this, NavigationBarContent(bottomTabs, currentTabIndex, onTabChange, downloadRepository, downloadViewModel))
     }
 }
 

@@ -1,11 +1,10 @@
 package app.home
 
-import A.S_2
-
 import T.m1_2
 
 import W.j_2
 
+import androidx.compose.foundation.layout.RowScope
 import com.allin.browser.data.NavigationItem
 
 import app.browser.nav.IndexRepository
@@ -18,9 +17,9 @@ class NavigationBarContent(
     private val onItemSelected: ReportTimerHandler,
     private val navController: IndexRepository,
     private val screenState: ScreenState
-) : Function3<S_2, j_2, Int, Unit> {
+) : Function3<RowScope, j_2, Int, Unit> {
     override fun invoke(
-        it: S_2,
+        it: RowScope,
         continuation: j_2,
         changed: Int
     ) {

@@ -1,11 +1,10 @@
 package app.home
 
-import A.g_2
-
 import T.S0_2
 
 import W.j_2
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 
@@ -16,8 +15,8 @@ import p0.v_2
 
 class NavigationItemIconContent(
     private val navigationItem: NavigationItem
-) : Function3<g_2, j_2, Int, Unit> {
-    override fun invoke(badgedBox: g_2, continuation: j_2, changed: Int) {
+) : Function3<BoxScope, j_2, Int, Unit> {
+    override fun invoke(badgedBox: BoxScope, continuation: j_2, changed: Int) {
         if ((changed and 0x51) == 0x10 && continuation.B()) {
             continuation.e()
         } else {

@@ -1,11 +1,12 @@
 package app.browser.nav;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import network.RequestBuilder;
 
 /**
- * kind picks both the action and the argument type: 0 takes a t.n_2, 2 takes an O0.x_2, and 1 or
+ * kind picks both the action and the argument type: 0 takes a t.n_2, 2 takes a SemanticsPropertyReceiver, and 1 or
  * any other kind takes a RequestBuilder.
  */
 public final class HomeRequestLambda implements Function1 {
@@ -32,7 +33,7 @@ public final class HomeRequestLambda implements Function1 {
                 }
             case 2:
                 {
-                    O0.x_2 semantics = (O0.x_2) parameter1;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) parameter1;
                     O0.u_2.d(semantics, "\u5f00\u542f\u5bc6\u7801");
                     return Unit.INSTANCE;
                 }

@@ -1,10 +1,11 @@
 package app.browser.nav;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 sends a route string to onNavigate; any other kind needs a String target and an O0.x_2
+ * kind 0 sends a route string to onNavigate; any other kind needs a String target and a SemanticsPropertyReceiver
  * argument.
  */
 public final class SemanticsLambda implements Function1 {
@@ -27,7 +28,7 @@ public final class SemanticsLambda implements Function1 {
                 }
             default:
                 {
-                    O0.x_2 semantics = (O0.x_2) parameter1;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) parameter1;
                     // The target string is applied first, then O0.u_2.e is called with 5.
                     O0.u_2.d(semantics, (String) target);
                     O0.u_2.e(semantics, 5);

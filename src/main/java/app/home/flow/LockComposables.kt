@@ -83,7 +83,7 @@ fun lockToggle(enabled: Boolean, onToggle: (Boolean) -> Unit) {
     Switch(
         checked = enabled,
         onCheckedChange = onToggle,
-        modifier = Modifier.semantics { HomeRequestLambda(2).invoke(O0.x_2.of(this)) }
+        modifier = Modifier.semantics { HomeRequestLambda(2).invoke(this) }
     )
 }
 
