@@ -14,11 +14,11 @@ object BadgeContentDefaults {
 
     /** Badge content that draws nothing. */
     object EmptyBadgeContent : Function3<BoxScope, j_2, Int, Unit> {
-        override fun invoke(badgedBox: BoxScope, continuation: j_2, changed: Int) {
+        override fun invoke(badgedBox: BoxScope, composer: j_2, changed: Int) {
             // Only when changed masked with 0x51 equals 0x10 and B() is true does it call e().
             // Otherwise it does nothing.
-            if ((changed and 0x51) == 0x10 && continuation.B()) {
-                continuation.e()
+            if ((changed and 0x51) == 0x10 && composer.B()) {
+                composer.e()
             }
         }
     }

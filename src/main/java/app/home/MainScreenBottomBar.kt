@@ -27,16 +27,16 @@ class MainScreenBottomBar(
     private val navBarState: WebState,
     private val badgeState: MutableIntState
 ) : Function2<j_2, Int, Unit> {
-    override fun invoke(continuation: j_2, changed: Int) {
+    override fun invoke(composer: j_2, changed: Int) {
         // When changed masked with 0xb equals 0x2 and B() is true, e() is called and the bar is
         // not rebuilt.
-        if ((changed and 0xb) == 0x2 && continuation.B()) {
-            continuation.e()
+        if ((changed and 0xb) == 0x2 && composer.B()) {
+            composer.e()
         } else {
             // Both values are read on every invocation. The actions get the state holders
             // themselves, so they see later changes.
             val extraTabs = uiState.value.homeExtraBottoms
-            ComposerBridge.compose(continuation) { DownloadList(
+            ComposerBridge.compose(composer) { DownloadList(
                 extraTabs,
                 selectedIndexState.intValue,
                 navController,

@@ -20,14 +20,14 @@ class NavigationBarContent(
 ) : Function3<RowScope, j_2, Int, Unit> {
     override fun invoke(
         it: RowScope,
-        continuation: j_2,
+        composer: j_2,
         changed: Int
     ) {
         var changed = changed
         // When the low bits are unset, they are filled from I(it): 0x4 if true, 0x2 if false. The
         // skip test below then sees them.
         if ((changed and 0xe) == 0x0) {
-            changed = changed or if (continuation.I(it)) {
+            changed = changed or if (composer.I(it)) {
                 0x4
             } else {
                 0x2
@@ -35,8 +35,8 @@ class NavigationBarContent(
         }
         // e() is called, skipping the items, only when changed masked with 0x5b equals 0x12 and
         // B() is true.
-        if ((changed and 0x5b) == 0x12 && continuation.B()) {
-            continuation.e()
+        if ((changed and 0x5b) == 0x12 && composer.B()) {
+            composer.e()
         } else {
             // One item per entry, and an empty list emits none. A selectedIndex outside the list
             // selects no item.
@@ -56,7 +56,7 @@ class NavigationBarContent(
                         NavigationItemContent(
                             navigationItem
                         ),
-                        continuation
+                        composer
                     ),
                     null,
                     false,
@@ -65,12 +65,12 @@ class NavigationBarContent(
                         NavigationItemLabel(
                             navigationItem
                         ),
-                        continuation
+                        composer
                     ),
                     false,
                     null,
                     null,
-                    continuation,
+                    composer,
                     changed and 0xe or 0x180c00
                 )
             }

@@ -31,9 +31,9 @@ class NavigationDestinationContent(
     private val pagerState: MutableIntState,
     private val stateHolder: WebState
 ) : Function2<j_2, Int, Unit> {
-    override fun invoke(continuation: j_2, changed: Int) {
-        if ((changed and 0xb) == 0x2 && continuation.B()) {
-            continuation.e()
+    override fun invoke(composer: j_2, changed: Int) {
+        if ((changed and 0xb) == 0x2 && composer.B()) {
+            composer.e()
         } else {
             // The branch is chosen by ordinal, so reordering the type's constants changes which
             // screen each item shows.
@@ -41,7 +41,7 @@ class NavigationDestinationContent(
                 0 -> {
                     // Each branch is wrapped in a J(key)/y() pair with a distinct key. The pairs
                     // must stay balanced.
-                    continuation.J(907458817)
+                    composer.J(907458817)
                     IndexScreen(
                         navController,
                         routeState,
@@ -51,42 +51,42 @@ class NavigationDestinationContent(
                         null,
                         onBackClick,
                         onForwardClick,
-                        continuation,
+                        composer,
                         0x48
                     )
-                    continuation.y()
+                    composer.y()
                 }
 
                 1 -> {
-                    continuation.J(907471780)
-                    StateScreen(screenState, continuation, 0x8)
-                    continuation.y()
+                    composer.J(907471780)
+                    StateScreen(screenState, composer, 0x8)
+                    composer.y()
                 }
 
                 2 -> {
-                    continuation.J(907474789)
-                    ThirdTabScreen(0, continuation)
-                    continuation.y()
+                    composer.J(907474789)
+                    ThirdTabScreen(0, composer)
+                    composer.y()
                 }
 
                 3 -> {
-                    continuation.J(907476771)
-                    FourthTabScreen(0, continuation)
-                    continuation.y()
+                    composer.J(907476771)
+                    FourthTabScreen(0, composer)
+                    composer.y()
                 }
 
                 4 -> {
-                    continuation.J(-1932891380)
+                    composer.J(-1932891380)
                     // A null webUrl falls back to about:blank.
                     val url = navigationItem.webUrl ?: "about:blank"
                     // Remembered callback, recreated when the pager state changes.
-                    val stateChanged = continuation.I(pagerState)
+                    val stateChanged = composer.I(pagerState)
                     // g() returns the remembered slot, and j_2.a_2.a marks it as empty. A new
                     // action is stored with z() on first use or when pagerState changes.
-                    var indexAction = continuation.g()
+                    var indexAction = composer.g()
                     if (stateChanged || indexAction === j_2.a_2.a) {
                         indexAction = SwitchLambda(0, pagerState)
-                        continuation.z(indexAction)
+                        composer.z(indexAction)
                     }
                     // The cast is needed because g() returns an untyped slot value.
                     @Suppress("UNCHECKED_CAST")
@@ -97,18 +97,18 @@ class NavigationDestinationContent(
                         indexAction as Function0<Unit>,
                         false,
                         stateHolder,
-                        continuation,
+                        composer,
                         0x46040,
                         4
                     )
-                    continuation.y()
+                    composer.y()
                 }
 
                 else -> {
                     // The group is closed before throwing, so any ordinal above 4 still leaves J
                     // and y balanced.
-                    continuation.J(907457258)
-                    continuation.y()
+                    composer.J(907457258)
+                    composer.y()
                     throw NoWhenBranchMatchedException()
                 }
             }

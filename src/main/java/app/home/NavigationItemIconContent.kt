@@ -16,9 +16,9 @@ import p0.v_2
 class NavigationItemIconContent(
     private val navigationItem: NavigationItem
 ) : Function3<BoxScope, j_2, Int, Unit> {
-    override fun invoke(badgedBox: BoxScope, continuation: j_2, changed: Int) {
-        if ((changed and 0x51) == 0x10 && continuation.B()) {
-            continuation.e()
+    override fun invoke(badgedBox: BoxScope, composer: j_2, changed: Int) {
+        if ((changed and 0x51) == 0x10 && composer.B()) {
+            composer.e()
         } else {
             // Order sets precedence: iconUrl, then iconVector, then iconResId. Only the first
             // non-null source is shown.
@@ -26,22 +26,22 @@ class NavigationItemIconContent(
                 navigationItem.iconUrl != null -> {
                     // Each branch opens a group with its own key and closes it with y(). The J and
                     // y calls must stay paired.
-                    continuation.J(-411563975)
+                    composer.J(-411563975)
                     coil.compose.c_2.a(
                         navigationItem.iconUrl,
                         navigationItem.label,
                         androidx.compose.foundation.layout.e_2.j(i0.h_2.a_2.a, 24),
                         null,
                         null,
-                        continuation,
+                        composer,
                         384,
                         4088
                     )
-                    continuation.y()
+                    composer.y()
                 }
 
                 navigationItem.iconVector != null -> {
-                    continuation.J(-411253417)
+                    composer.J(-411253417)
                     // The 0xc argument here and below is passed unchanged. Only the vector and the
                     // label vary.
                     S0_2.b(
@@ -49,32 +49,32 @@ class NavigationItemIconContent(
                         navigationItem.label,
                         null,
                         0L,
-                        continuation,
+                        composer,
                         0,
                         0xc
                     )
-                    continuation.y()
+                    composer.y()
                 }
 
                 navigationItem.iconResId != null -> {
-                    continuation.J(-411004890)
+                    composer.J(-411004890)
                     S0_2.a(
-                        M0.d_2.a(navigationItem.iconResId, continuation, 0),
+                        M0.d_2.a(navigationItem.iconResId, composer, 0),
                         navigationItem.label,
                         null,
                         0L,
-                        continuation,
+                        composer,
                         8,
                         0xc
                     )
-                    continuation.y()
+                    composer.y()
                 }
 
                 else -> {
                     // Without an icon source the outlined info icon is shown.
-                    continuation.J(-410770778)
-                    S0_2.b(Icons.Outlined.Info, navigationItem.label, null, 0L, continuation, 0, 0xc)
-                    continuation.y()
+                    composer.J(-410770778)
+                    S0_2.b(Icons.Outlined.Info, navigationItem.label, null, 0L, composer, 0, 0xc)
+                    composer.y()
                     // Builds and caches the outlined info icon vector once.
                     if (P.a_2.a == null) {
                         val builder = v0.d_2.a_2("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)

@@ -11,9 +11,9 @@ import com.allin.browser.data.NavigationItem
 class NavigationItemLabel(
     private val navigationItem: NavigationItem
 ) : Function2<j_2, Int, Unit> {
-    override fun invoke(continuation: j_2, changed: Int) {
-        if ((changed and 0xb) == 2 && continuation.B()) {
-            continuation.e()
+    override fun invoke(composer: j_2, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.B()) {
+            composer.e()
         } else {
             // Only the label and the two M_2.m(13) values vary. Every other argument is null, zero
             // or false, followed by the fixed ints 3072, 6 and 130038.
@@ -35,7 +35,7 @@ class NavigationItemLabel(
                 0,
                 null,
                 null,
-                continuation,
+                composer,
                 3072,
                 6,
                 130038,
