@@ -19,7 +19,7 @@ class ComposableSlot(
                     j.e()
                 } else {
                     l0_2.b(
-                        content as u3.o_2,
+                        content as () -> Unit,
                         null,
                         false,
                         null,

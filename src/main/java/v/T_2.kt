@@ -1,4 +1,0 @@
-package v
-
-/** MutatePriority. */
-typealias T_2 = androidx.compose.foundation.MutatePriority
