@@ -13,6 +13,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import app.browser.utils.ByteSizeFormatter
 import java.io.File
 
 import kotlin.jvm.functions.Function2
@@ -104,7 +105,7 @@ class DownloadProgressContent(
                     48
                 )
                 y2_2.b(
-                    "${A3.l_2.a(downloadedBytes.longValue)}/${A3.l_2.a(totalBytes.longValue)} (${(progressState.floatValue * 100).toInt()}%)",
+                    "${ByteSizeFormatter.formatBytes(downloadedBytes.longValue)}/${ByteSizeFormatter.formatBytes(totalBytes.longValue)} (${(progressState.floatValue * 100).toInt()}%)",
                     null,
                     0L,
                     0L,

@@ -23,7 +23,7 @@ internal class RemoteApiUrlFetcher(
             // The endpoint is set on the client before the post so the request goes to this
             // server.
             NetworkClient.getInstance().baseUrl = server.scheme + "://" + server.host
-            val list = NetworkClient.getInstance().request(A5.A_2(3), SecretData::class.java)
+            val list = NetworkClient.getInstance().request(ApiListEndpointSetter(), SecretData::class.java)
             return storeUrls(list.data)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,17 +1,11 @@
-package A5;
+package app.splash;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import network.RequestBuilder;
 
-/** Request configurator: kind 3 asks for the API server list. */
-public final class A_2 implements Function1 {
-    public final int kind;
-
-    public A_2(int kind) {
-        this.kind = kind;
-    }
-
+/** Request configurator that asks for the API server list. */
+public final class ApiListEndpointSetter implements Function1 {
     @Override
     public final Object invoke(Object parameter1) {
         ((RequestBuilder) parameter1).path = "/app/api/v1/config/apiList";
