@@ -36,7 +36,7 @@ suspend fun downloadApk(
         response.use {
             totalBytes.longValue = responseBody.contentLength()
             val apkFile = File(context.filesDir.absolutePath, "app_update.apk")
-            val buffer = ByteArray(8192)
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
             val inputStream = responseBody.byteStream()
             inputStream.use { input ->
                 // Copy the body into the APK file, updating the byte counters and progress fraction
