@@ -19,7 +19,7 @@ fun AdPage(ad: HomeAD, clickHandler: MediaClickHandler, page: Int) {
         Modifier.fillMaxSize()
             .clickable {
                 // Passes the page index so the handler acts on the tapped item.
-                clickHandler.invoke(list[page])
+                clickHandler(list[page])
             },
         contentScale = ContentScale.Crop,
     )

@@ -27,7 +27,7 @@ fun SplashScreen(viewModel: SplashViewModel, repository: BrowserRepository) {
     val enterHome = remember(viewModel, repository) { HomeTabsInitializer(Ref.BooleanRef(), viewModel, repository) }
     LaunchedEffect(enterHome) {
         viewModel.initializeApp(null)
-        enterHome.invoke()
+        enterHome()
     }
     Column(
         Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),

@@ -7,6 +7,6 @@ internal class WebViewReloadAction(webView: WebView) : () -> Unit {
     private val action = app.browser.nav.WebViewReloadAction(1, webView)
 
     override fun invoke() {
-        action.invoke()
+        action()
     }
 }

@@ -60,8 +60,8 @@ class DataCopiesTest {
     @Test
     fun bytesToHex() {
         val hex = NavHostOrHexLambda(1)
-        assertEquals("ff", hex.invoke((-1).toByte()))
-        assertEquals("0a", hex.invoke(10.toByte()))
+        assertEquals("ff", hex((-1).toByte()))
+        assertEquals("0a", hex(10.toByte()))
     }
 
     @Test
