@@ -44,7 +44,7 @@ suspend fun downloadApk(
                     var bytesRead: Int
                     while (input.read(buffer).also { bytesRead = it } != -1) {
                         fos.write(buffer, 0, bytesRead)
-                        downloadedBytes.longValue = downloadedBytes.longValue + bytesRead
+                        downloadedBytes.longValue += bytesRead
                         // Without a declared length (-1) the fraction is unknown and stays at 0.
                         if (totalBytes.longValue > 0) progressState.floatValue = downloadedBytes.longValue.toFloat() / totalBytes.longValue
                     }

@@ -18,12 +18,12 @@ public final class GridContentBuilder implements Function1 {
 	public final Context context;
 	public final State holder;
 
-	public GridContentBuilder(ArrayList arrayList, DesktopIconViewModel desktopIconViewModel, PackageManager packageManager, Context context, State mutableState) {
+	public GridContentBuilder(ArrayList arrayList, DesktopIconViewModel desktopIconViewModel, PackageManager packageManager, Context context, State uiState) {
 		this.items = arrayList;
 		this.content = desktopIconViewModel;
 		this.manager = packageManager;
 		this.context = context;
-		this.holder = mutableState;
+		this.holder = uiState;
 	}
 
 	@Override
